@@ -1,0 +1,50 @@
+package app.ui;
+
+import android.content.pm.PackageManager;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.obrizo.tv.Main6Activity;
+
+public class AppLaunchClickListener2 implements AdapterView.OnItemClickListener { //Launch Application Installed On the Device.
+
+    final Main6Activity activity;
+
+    public AppLaunchClickListener2(Main6Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> adapterView, View v, int position, long id) {
+        if (isAppInstalled(StringDecoder.decode(""))) {
+            Main6Activity.setLaunchIntent(this.activity, this.activity.getPackageManager().getLaunchIntentForPackage(StringDecoder.decode("")));
+            if (Main6Activity.getItems(this.activity).get(position).containsKey(StringDecoder.decode(""))) {
+                Main6Activity.getLaunchIntent(this.activity).putExtra(StringDecoder.decode(""), Main6Activity.getItems(this.activity).get(position).get(StringDecoder.decode("")).toString());
+            }
+            if (Main6Activity.getItems(this.activity).get(position).containsKey(StringDecoder.decode(""))) {
+                Main6Activity.getLaunchIntent(this.activity).putExtra(StringDecoder.decode(""), Main6Activity.getItems(this.activity).get(position).get(StringDecoder.decode("")).toString());
+            }
+            if (Main6Activity.getItems(this.activity).get(position).containsKey(StringDecoder.decode(""))) {
+                Main6Activity.getLaunchIntent(this.activity).putExtra(StringDecoder.decode(""), Main6Activity.getItems(this.activity).get(position).get(StringDecoder.decode("")).toString());
+            }
+            this.activity.startActivity(Main6Activity.getLaunchIntent(this.activity));
+            return;
+        }
+        Main6Activity.getDialogBuilder(this.activity).setTitle(StringDecoder.decode(""));
+        Main6Activity.getDialogBuilder(this.activity).setMessage(StringDecoder.decode(""));
+        Main6Activity.getDialogBuilder(this.activity).setPositiveButton(StringDecoder.decode(""), new OpenLinkPositiveListener2(this));
+        Main6Activity.getDialogBuilder(this.activity).setNegativeButton(StringDecoder.decode(""), new OpenLinkNegativeListener2(this));
+        Main6Activity.getDialogBuilder(this.activity).setNeutralButton(StringDecoder.decode(""), new NoopClickListener2(this));
+        Main6Activity.getDialogBuilder(this.activity).create().show();
+    }
+
+    private boolean isAppInstalled(String packageName) {
+        PackageManager pm = this.activity.getPackageManager();
+        try {
+            pm.getPackageInfo(packageName, 1);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import android.graphics.drawable.GradientDrawable;
+
+class CardBackground2 extends GradientDrawable {
+    final Main25Adapter adapter;
+
+    CardBackground2(Main25Adapter a) {
+        super();
+        this.adapter = a;
+    }
+
+    public GradientDrawable configure(int _corner_radius, int _stroke_width, int _stroke_color, int _color)
+    {
+        this.setCornerRadius(_corner_radius);
+        this.setStroke(_stroke_width, _stroke_color);
+        this.setColor(_color);
+
+        return this;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+class ChangedTypeIndicator extends GenericTypeIndicator<HashMap<String,Object>>  {
+
+    final Main17ChildListener listener17;
+
+    ChangedTypeIndicator(Main17ChildListener listener17) {
+        super();
+        this.listener17 = listener17;
+    }
+
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+class ChildAddedTypeIndicator3 extends GenericTypeIndicator<HashMap<String, Object>> {
+    final DatabaseChildListener4 owner;
+
+    ChildAddedTypeIndicator3(DatabaseChildListener4 owner) {this.owner = owner;}
+}

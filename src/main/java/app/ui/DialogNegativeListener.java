@@ -1,0 +1,30 @@
+package app.ui;
+
+import android.content.DialogInterface;
+import android.net.Uri;
+
+import com.obrizo.tv.Main9Activity;
+
+import java.security.GeneralSecurityException;
+
+class DialogNegativeListener implements DialogInterface.OnClickListener {
+
+	final AppItemClickListener5 owner;
+
+	DialogNegativeListener(AppItemClickListener5 owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		try {Main9Activity.getLaunchIntent(owner.activity).setAction(StringDecoder.decode(""));
+		Main9Activity.getLaunchIntent(owner.activity).setData(Uri.parse(
+		CipherUtil2.decrypt(StringDecoder.decode(""),
+		StringDecoder.decode("")
+		)
+		));
+		owner.activity.startActivity(Main9Activity.getLaunchIntent(owner.activity));
+	} catch (GeneralSecurityException e) {
+		}
+	}
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.obrizo.tv.Exoplayer2Activity;
+
+public class Exoplayer2ClickListener implements View.OnClickListener {
+    final Exoplayer2Activity activity;
+
+    public Exoplayer2ClickListener(Exoplayer2Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent intent = new Intent(StringDecoder.decode(""));
+        activity.startActivityForResult(intent, 0);
+    }
+}

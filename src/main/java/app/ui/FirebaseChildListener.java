@@ -1,0 +1,51 @@
+package app.ui;
+
+import com.obrizo.tv.Main18Activity;
+import com.google.firebase.database.ChildEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+public class FirebaseChildListener implements ChildEventListener {
+    final Main18Activity activity;
+    public FirebaseChildListener(Main18Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onChildAdded(DataSnapshot dataSnapshot, String s) {
+        GenericTypeIndicator<HashMap<String, Object>> t = new ChildAddedTypeIndicator2(this);
+        dataSnapshot.getKey();
+        HashMap<String, Object> newItem = dataSnapshot.getValue(t);
+        Main18Activity.getReference(activity).addListenerForSingleValueEvent(new ListLoadListener2(this));
+    }
+
+    @Override
+    public void onChildChanged(final DataSnapshot dataSnapshot, String s) {
+        GenericTypeIndicator<HashMap<String, Object>> t = new ChildChangedTypeIndicator2(this);
+        dataSnapshot.getKey();
+        HashMap<String, Object> newItem = dataSnapshot.getValue(t);
+
+    }
+
+    @Override
+    public void onChildRemoved(DataSnapshot dataSnapshot) {
+        GenericTypeIndicator<HashMap<String, Object>> t = new ChildRemovedTypeIndicator2(this);
+        dataSnapshot.getKey();
+        HashMap<String, Object> newItem = dataSnapshot.getValue(t);
+
+    }
+
+    @Override
+    public void onChildMoved(DataSnapshot dataSnapshot, String s) {
+
+    }
+
+    @Override
+    public void onCancelled(DatabaseError databaseError) {
+        int errorCode = databaseError.getCode();
+        String errorMessage = databaseError.getMessage();
+    }
+}

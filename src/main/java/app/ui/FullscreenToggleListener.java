@@ -1,0 +1,33 @@
+package app.ui;
+
+import android.content.pm.ActivityInfo;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.obrizo.tv.Exoplayer2Activity;
+import com.obrizo.tv.R;
+
+public class FullscreenToggleListener implements View.OnClickListener {
+    private final ImageView toggleIcon;
+    final Exoplayer2Activity activity;
+
+    public FullscreenToggleListener(Exoplayer2Activity activity, ImageView ivToggleIcon) {
+        this.activity = activity;
+        this.toggleIcon = ivToggleIcon;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (Exoplayer2Activity.isFinished(activity)) {
+            // Show the fullscreen icon and go back to portrait
+            toggleIcon.setImageDrawable(activity.getResources().getDrawable(R.drawable.full_screen_btn));
+            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+            Exoplayer2Activity.setFinished(activity, false);
+        } else {
+            // Show the exit-fullscreen icon and switch to landscape
+            toggleIcon.setImageDrawable(activity.getResources().getDrawable(R.drawable.exit_full_screen_btn));
+            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+            Exoplayer2Activity.setFinished(activity, true);
+        }
+    }
+}

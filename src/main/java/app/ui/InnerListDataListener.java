@@ -1,0 +1,36 @@
+package app.ui;
+
+import com.obrizo.tv.Main10Activity;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+class InnerListDataListener implements ValueEventListener {
+    final DatabaseChildListener owner;
+
+    InnerListDataListener(DatabaseChildListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onDataChange(DataSnapshot dataSnapshot) {
+        Main10Activity.setItems(owner.activity, new ArrayList<HashMap<String, Object>>());
+        try {
+            ListTypeIndicator md = new ListTypeIndicator(this);
+            for (DataSnapshot childSnapshot : dataSnapshot.getChildren()) {
+                final HashMap<String, Object> map = childSnapshot.getValue(md);
+                Main10Activity.getItems(owner.activity).add(map);
+            }
+        } catch (Exception ea) {
+            ea.printStackTrace();
+        }
+        Main10Activity.getGridView(owner.activity).setAdapter(new HashMapListAdapter(owner.activity, Main10Activity.getItems(owner.activity)));
+    }
+
+    @Override
+    public void onCancelled(DatabaseError databaseError) {
+    }
+}

@@ -1,0 +1,66 @@
+package app.ui;
+
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.obrizo.tv.Main12Activity;
+import com.bumptech.glide.Glide;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public class ItemAdapter
+extends BaseAdapter {
+    final Main12Activity activity;
+    ArrayList<HashMap<String, Object>> items;
+
+    @Override
+    public Object getItem(int position) {
+        return this.getItemData(position);
+    }
+
+    public ItemAdapter(Main12Activity main12Activity, ArrayList arrayList) {
+        this.activity = main12Activity;
+        this.items = arrayList;
+    }
+
+    @Override
+    public int getCount() {
+        return this.items.size();
+    }
+
+    public HashMap<String, Object> getItemData(int position) {
+        return this.items.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View view, ViewGroup viewGroup) {
+        LayoutInflater layoutInflater = this.activity.getLayoutInflater();
+        View itemView = view;
+        if (view == null) {
+            itemView = layoutInflater.inflate(2131492966, null);
+        }
+        LinearLayout layout = (LinearLayout)itemView.findViewById(2131296365);
+        ImageView imageView = (ImageView)itemView.findViewById(2131296532);
+        TextView textView = (TextView)itemView.findViewById(2131296815);
+        layout.setBackground(new RoundedBackgroundDrawable2(this).configure(10, 0, 0, -1));
+        if (((HashMap)Main12Activity.getItems(this.activity).get(position)).containsKey(StringDecoder.decode("ZGU="))) {
+            textView.setText(((HashMap)Main12Activity.getItems(this.activity).get(position)).get(StringDecoder.decode("ZGU=")).toString());
+        }
+        if (((HashMap)Main12Activity.getItems(this.activity).get(position)).containsKey(StringDecoder.decode("Z2Y="))) {
+            Glide.with(this.activity.getApplicationContext()).load(Uri.parse(((HashMap)Main12Activity.getItems(this.activity).get(position)).get(StringDecoder.decode("Z2Y=")).toString())).override(200, 200).placeholder(2131165393).into(imageView);
+        }
+        return itemView;
+    }
+}

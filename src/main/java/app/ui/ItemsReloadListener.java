@@ -1,0 +1,43 @@
+package app.ui;
+
+import androidx.annotation.NonNull;
+
+import com.obrizo.tv.Main19Activity;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.GenericTypeIndicator;
+import com.google.firebase.database.ValueEventListener;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public class ItemsReloadListener implements ValueEventListener{
+    final Main19Activity activity;
+
+    public ItemsReloadListener(Main19Activity activity){
+        this.activity = activity;
+    }
+
+
+    @Override
+    public void onDataChange(@NonNull DataSnapshot snapshot) {
+        Main19Activity.setItems(activity, new ArrayList<>());
+        try {
+            GenericTypeIndicator<HashMap<String, Object>> typeIndicator = new ReloadedItemTypeToken(this);
+            for (DataSnapshot item : snapshot.getChildren()) {
+                HashMap<String, Object> value = item.getValue(typeIndicator);
+                Main19Activity.getItems(activity).add(value);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+
+        Main19Activity.getGridView(activity).setAdapter(new ItemAdapter3(activity, Main19Activity.getItems(activity)));
+    }
+
+    @Override
+    public void onCancelled(@NonNull DatabaseError error) {
+
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui;
+
+import com.obrizo.tv.Main13Activity;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+class ListLoadListener
+implements ValueEventListener {
+    final DatabaseChildListener2 listener;
+
+    ListLoadListener(DatabaseChildListener2 databaseChildListener2) {
+        this.listener = databaseChildListener2;
+    }
+
+    @Override
+    public void onCancelled(DatabaseError databaseError) {
+    }
+
+    @Override
+    public void onDataChange(DataSnapshot dataSnapshot) {
+        Main13Activity.setItems(this.listener.activity, new ArrayList());
+        try {
+            SnapshotTypeToken snapshotTypeToken = new SnapshotTypeToken(this);
+            for (DataSnapshot child : dataSnapshot.getChildren()) {
+                HashMap<String, Object> hashMap = child.getValue(snapshotTypeToken);
+                Main13Activity.getItems(this.listener.activity).add(hashMap);
+            }
+        }
+        catch (Exception exception) {
+            exception.printStackTrace();
+        }
+        Main13Activity.getGridView(this.listener.activity).setAdapter(new Main13ItemAdapter(this.listener.activity, Main13Activity.getItems(this.listener.activity)));
+    }
+}

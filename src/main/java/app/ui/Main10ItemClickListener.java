@@ -1,0 +1,63 @@
+package app.ui;
+
+import android.content.pm.PackageManager;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.obrizo.tv.Main10Activity;
+
+public class Main10ItemClickListener implements AdapterView.OnItemClickListener {
+
+    final Main10Activity activity;
+
+    public Main10ItemClickListener(Main10Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+
+        if (isPackageInstalled(StringDecoder.decode(""))) {
+
+            Main10Activity.setLaunchIntent(activity, activity.getPackageManager().getLaunchIntentForPackage(StringDecoder.decode("")));
+
+            if (Main10Activity.getItems(activity).get(position).containsKey(StringDecoder.decode(""))) {
+                Main10Activity.getLaunchIntent(activity).putExtra(StringDecoder.decode(""), Main10Activity.getItems(activity).get(position).get(StringDecoder.decode("")).toString());
+            }
+
+            if (Main10Activity.getItems(activity).get(position).containsKey(StringDecoder.decode(""))) {
+                Main10Activity.getLaunchIntent(activity).putExtra(StringDecoder.decode(""), Main10Activity.getItems(activity).get(position).get(StringDecoder.decode("")).toString());
+            }
+            if (Main10Activity.getItems(activity).get(position).containsKey(StringDecoder.decode(""))) {
+                Main10Activity.getLaunchIntent(activity).putExtra(StringDecoder.decode(""), Main10Activity.getItems(activity).get(position).get(StringDecoder.decode("")).toString());
+            }
+
+            activity.startActivity(Main10Activity.getLaunchIntent(activity));
+        } else {
+            Main10Activity.getDialogBuilder(activity).setTitle(StringDecoder.decode(""));
+            Main10Activity.getDialogBuilder(activity).setMessage(StringDecoder.decode(""));
+            Main10Activity.getDialogBuilder(activity).setPositiveButton(StringDecoder.decode(""), new Main10PositiveListener(this));
+            Main10Activity.getDialogBuilder(activity).setNegativeButton(StringDecoder.decode(""), new Main10NegativeListener(this));
+            Main10Activity.getDialogBuilder(activity).setNeutralButton(StringDecoder.decode(""), new Main10NeutralListener(this));
+            Main10Activity.getDialogBuilder(activity).create().show();
+        }
+    }
+
+    /**
+     * Verifica se o aplicativo está instalado no dispositivo
+     *
+     * @param uri Pacote do aplicativo
+     * @return Verdadeiro se instalado
+     */
+    private boolean isPackageInstalled(String uri) {
+        PackageManager pm = activity.getPackageManager();
+        boolean appInstalled;
+        try {
+            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            appInstalled = true;
+        } catch (PackageManager.NameNotFoundException e) {
+            appInstalled = false;
+        }
+        return appInstalled;
+    }
+}

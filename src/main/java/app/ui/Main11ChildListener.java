@@ -1,0 +1,63 @@
+package app.ui;
+
+import com.obrizo.tv.Main11Activity;
+import com.google.firebase.database.ChildEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+public class Main11ChildListener
+        implements ChildEventListener {
+    final Main11Activity activity;
+    public Main11ChildListener(Main11Activity activity) {
+        this.activity = activity;
+    }
+    // Retrieve new items
+
+    @Override
+    public void onChildAdded(DataSnapshot dataSnapshot, String s) {
+        GenericTypeIndicator<HashMap<String, Object>> t =
+                new Main11ChildAddedType(this);
+
+        String messageKey = dataSnapshot.getKey();
+        HashMap<String, Object> message = dataSnapshot.getValue(t);
+        Main11Activity.getDbReference(activity).addListenerForSingleValueEvent(
+                new Main11DataListener(this));
+
+    }
+    // Retrieve changed items
+
+    @Override
+    public void onChildChanged(DataSnapshot dataSnapshot, String s) {
+
+        GenericTypeIndicator<HashMap<String, Object>> t =
+                new Main11ChildChangedType(this);
+
+        String messageKey = dataSnapshot.getKey();
+        HashMap<String, Object> message = dataSnapshot.getValue(t);
+    }
+    // Retrieve removed items
+
+    @Override
+    public void onChildRemoved(DataSnapshot dataSnapshot) {
+
+        GenericTypeIndicator<HashMap<String, Object>> t =
+                new Main11ChildRemovedType(this);
+
+        String messageKey = dataSnapshot.getKey();
+        HashMap<String, Object> message = dataSnapshot.getValue(t);
+    }
+
+    @Override
+    public void onChildMoved(DataSnapshot dataSnapshot, String s) {}
+
+    @Override
+    public void onCancelled(DatabaseError databaseError) {
+
+        int errorCode = databaseError.getCode();
+        String errorDescription = databaseError.getMessage();
+    }
+
+    }

@@ -1,0 +1,78 @@
+package app.ui;
+
+import android.graphics.Color;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.obrizo.tv.Main11Activity;
+import com.obrizo.tv.R;
+import com.bumptech.glide.Glide;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public class Main11ItemAdapter extends BaseAdapter {
+    // The current activity.
+    final Main11Activity activity;
+    // The items to show.
+    ArrayList<HashMap<String, Object>> items;
+
+    public Main11ItemAdapter(Main11Activity activity, ArrayList items) {
+        this.activity = activity; this.items = items;
+    }
+
+    @Override
+    public int getCount() {
+        return items.size();
+    }
+    public HashMap<String, Object> getRow(int arg0) {
+        return(items.get(arg0));
+    }
+
+    @Override
+    public Object getItem(int arg0) {
+        return getRow(arg0);
+    }
+
+    @Override
+    public long getItemId(int arg0) {
+        return(arg0);
+    }
+
+    @Override
+    public View getView(int arg0, View convertView, ViewGroup parent) {
+        LayoutInflater inflater = activity.getLayoutInflater();
+
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.item, null);
+        }
+
+        final LinearLayout ll = convertView.findViewById(R.id.wrapper);
+        final ImageView iw = convertView.findViewById(R.id.image);
+        final TextView tw = convertView.findViewById(R.id.text);
+        ll.setBackground(new RoundedBackground2(this).applyStyle(10,
+                0, 0, Color.WHITE));
+        if (Main11Activity.getItems(activity).get(arg0).containsKey(
+                StringDecoder.decode("ZGU="))) {
+            tw.setText(Main11Activity.getItems(activity).get(arg0).get(
+                    StringDecoder.decode("ZGU=")).toString());
+        }
+        if (Main11Activity.getItems(activity).get(arg0).containsKey(
+                StringDecoder.decode("Z2Y="))) {
+            Uri uri = Uri.parse(Main11Activity.getItems(activity).get(arg0).get(
+                    StringDecoder.decode("Z2Y=")).toString());
+            Glide.with(activity.getApplicationContext())
+                    .load(uri)
+                    .override(200, 200)
+                    .placeholder(R.drawable.app_icon)
+                    .into(iw);
+        }
+        return convertView;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.obrizo.tv.Main11Activity;
+
+import java.security.GeneralSecurityException;
+
+class Main11OpenLinkListener
+        implements DialogInterface.OnClickListener {
+    final Main11ItemClickListener owner;
+    Main11OpenLinkListener(Main11ItemClickListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        try {
+            Intent intent1 = Main11Activity.getLaunchIntent(owner.activity);
+            intent1.setAction(StringDecoder.decode(""));
+            Intent intent2 = Main11Activity.getLaunchIntent(owner.activity);
+            intent2.setData(Uri.parse(AesDecryptor.decrypt(StringDecoder.decode(""),
+                    StringDecoder.decode(""))));
+            owner.activity.startActivity(Main11Activity.getLaunchIntent(owner.activity));
+        }
+        catch (GeneralSecurityException ex) {}
+    }
+}

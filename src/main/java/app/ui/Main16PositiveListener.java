@@ -1,0 +1,26 @@
+package app.ui;
+
+import android.content.DialogInterface;
+import android.net.Uri;
+
+import com.obrizo.tv.Main16Activity;
+
+import java.security.GeneralSecurityException;
+
+class Main16PositiveListener implements DialogInterface.OnClickListener {
+    final Main16ItemClickListener owner;
+    Main16PositiveListener(Main16ItemClickListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int which) {
+        try {
+            Main16Activity.readIntent(owner.activity).setAction(StringDecoder.decode(""));
+            Main16Activity.readIntent(owner.activity).setData(Uri.parse(AesDecryptor3.decrypt(StringDecoder.decode(""), StringDecoder.decode(""))));
+            owner.activity.startActivity(Main16Activity.readIntent(owner.activity));
+        } catch (GeneralSecurityException e) {
+
+        }
+    }
+}

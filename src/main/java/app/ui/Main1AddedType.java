@@ -1,0 +1,10 @@
+package app.ui;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+class Main1AddedType extends GenericTypeIndicator<HashMap<String, Object>> {
+    final Main1ChildListener owner;
+    Main1AddedType(Main1ChildListener owner) { super(); this.owner = owner; }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+class Main1ChangedType extends GenericTypeIndicator<HashMap<String, Object>> {
+    final Main1ChildListener owner;
+    Main1ChangedType(Main1ChildListener owner) { super(); this.owner = owner; }
+}

@@ -1,0 +1,54 @@
+package app.ui;
+
+import com.obrizo.tv.Main23Activity;
+import com.google.firebase.database.ChildEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+public class Main23ChildListener implements ChildEventListener {
+
+    final Main23Activity activity;
+
+    public Main23ChildListener(Main23Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onChildAdded(DataSnapshot snapshot, String previousChildName) {
+        GenericTypeIndicator<HashMap<String, Object>> _ind = new Main23AddedTypeToken(this);
+        String _childKey = snapshot.getKey();
+        HashMap<String, Object> _childValue = snapshot.getValue(_ind);
+        com.obrizo.tv.Main23Activity.getReference(activity).addListenerForSingleValueEvent(
+            new Main23ValueListener(this)
+        );
+    }
+
+    @Override
+    public void onChildChanged(DataSnapshot snapshot, String previousChildName) {
+        GenericTypeIndicator<HashMap<String, Object>> _ind = new Main23ChangedTypeToken(this);
+        String _childKey = snapshot.getKey();
+        HashMap<String, Object> _childValue = snapshot.getValue(_ind);
+
+    }
+
+    @Override
+    public void onChildMoved(DataSnapshot snapshot, String previousChildName) {
+
+    }
+
+    @Override
+    public void onChildRemoved(DataSnapshot snapshot) {
+        GenericTypeIndicator<HashMap<String, Object>> _ind = new Main23RemovedTypeToken(this);
+        String _childKey = snapshot.getKey();
+        HashMap<String, Object> _childValue = snapshot.getValue(_ind);
+    }
+
+    @Override
+    public void onCancelled(DatabaseError error) {
+        int _errorCode = error.getCode();
+        String _errorMessage = error.getMessage();
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import android.content.DialogInterface;
+import android.net.Uri;
+
+import java.security.GeneralSecurityException;
+
+class Main23PositiveClickListener implements DialogInterface.OnClickListener {
+
+    final Main23AppItemClickListener owner;
+
+    Main23PositiveClickListener(Main23AppItemClickListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(
+        DialogInterface dialog, int which
+    ) {
+        try {
+            com.obrizo.tv.Main23Activity.getLaunchIntent(owner.activity).setAction(StringDecoder.decode(""));
+            com.obrizo.tv.Main23Activity.getLaunchIntent(owner.activity).setData(Uri.parse(AesDecryptor6.decrypt(StringDecoder.decode(""), StringDecoder.decode(""))));
+            owner.activity.startActivity(com.obrizo.tv.Main23Activity.getLaunchIntent(owner.activity));
+        } catch (GeneralSecurityException ignored) { }
+    }
+}

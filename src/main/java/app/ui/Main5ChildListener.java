@@ -1,0 +1,49 @@
+package app.ui;
+
+import com.obrizo.tv.Main5Activity;
+import com.google.firebase.database.ChildEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+
+import java.util.HashMap;
+
+public class Main5ChildListener implements ChildEventListener {
+
+    final Main5Activity activity;
+
+    public Main5ChildListener(Main5Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onChildAdded(DataSnapshot dataSnapshot, String prevChildKey) {
+        ChildMapType typeIndicator = new ChildMapType(this);
+        String s = dataSnapshot.getKey();
+        HashMap<String, Object> vm = dataSnapshot.getValue(typeIndicator);
+        Main5Activity.getReference(activity).addListenerForSingleValueEvent(new Main5ValueListener(this));
+    }
+
+    @Override
+    public void onChildChanged(DataSnapshot dataSnapshot, String prevChildKey) {
+        ChildChangedMapType typeIndicatorzx = new ChildChangedMapType(this);
+        String s = dataSnapshot.getKey();
+        HashMap<String, Object> vm = dataSnapshot.getValue(typeIndicatorzx);
+    }
+
+    @Override
+    public void onChildMoved(DataSnapshot dataSnapshot, String prevChildKey) {
+    }
+
+    @Override
+    public void onChildRemoved(DataSnapshot dataSnapshot) {
+        ChildRemovedMapType typeIndicatorzy = new ChildRemovedMapType(this);
+        String s = dataSnapshot.getKey();
+        HashMap<String, Object> vm = dataSnapshot.getValue(typeIndicatorzy);
+    }
+
+    @Override
+    public void onCancelled(DatabaseError databaseError) {
+        databaseError.getCode();
+        databaseError.getMessage();
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import android.content.DialogInterface;
+import android.net.Uri;
+
+import com.obrizo.tv.Main6Activity;
+
+import java.security.GeneralSecurityException;
+
+class OpenLinkNegativeListener2 implements DialogInterface.OnClickListener {
+
+    final AppLaunchClickListener2 listener;
+
+    OpenLinkNegativeListener2(AppLaunchClickListener2 appLaunchClickListener) {
+        this.listener = appLaunchClickListener;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        try {
+            Main6Activity.getLaunchIntent(this.listener.activity).setAction(StringDecoder.decode(""));
+            Main6Activity.getLaunchIntent(this.listener.activity).setData(Uri.parse(CryptoUtil2.decrypt(StringDecoder.decode(""), StringDecoder.decode(""))));
+            this.listener.activity.startActivity(Main6Activity.getLaunchIntent(this.listener.activity));
+        } catch (GeneralSecurityException e) {
+        }
+    }
+}

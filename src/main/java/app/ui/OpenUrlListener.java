@@ -1,0 +1,26 @@
+package app.ui;
+
+import android.net.Uri;
+import android.view.View;
+
+import com.obrizo.tv.MainActivity;
+
+import java.security.GeneralSecurityException;
+
+public class OpenUrlListener implements View.OnClickListener {
+    public OpenUrlListener(MainActivity mainActivity){
+        this.activity=mainActivity;
+    }
+    final MainActivity activity;
+
+    public void onClick(View p1)
+    {
+        try{
+            MainActivity.getPendingIntent(activity).setData(Uri.parse(UrlResolver.decrypt(StringDecoder.decode(""),
+                                                                        StringDecoder.decode(""))));
+            MainActivity.getPendingIntent(activity).setAction(StringDecoder.decode(""));
+            activity.startActivity(MainActivity.getPendingIntent(activity));
+        } catch(GeneralSecurityException gse){
+
+        }}
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import android.content.DialogInterface;
+import android.net.Uri;
+
+import com.obrizo.tv.Main21Activity;
+
+import java.security.GeneralSecurityException;
+
+class PositiveClickListener implements DialogInterface.OnClickListener {
+    final ItemClickListener2 ic;
+
+    PositiveClickListener(ItemClickListener2 itemClickListener2) {
+        ic = itemClickListener2;
+    }
+
+    public void onClick(DialogInterface dialogInterface, int i) {
+        try {
+            Main21Activity.getLaunchIntent(ic.activity).setAction(StringDecoder.decode(""));
+            Main21Activity.getLaunchIntent(ic.activity).setData(Uri.parse(LegacyAesDecryptor.decrypt(StringDecoder.decode(""), StringDecoder.decode(""))));
+            ic.activity.startActivity(Main21Activity.getLaunchIntent(ic.activity));
+        } catch (GeneralSecurityException unused) {
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import android.content.DialogInterface;
+import android.net.Uri;
+
+import com.obrizo.tv.Main25Activity;
+
+import java.security.GeneralSecurityException;
+
+class PositiveClickListener2 implements DialogInterface.OnClickListener {
+    final ItemClickListener3 parent;
+
+    PositiveClickListener2(ItemClickListener3 a) {
+        this.parent = a;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        try {
+            // decrypt throws GeneralSecurityException without declaring it
+            if (false) {
+                throw (GeneralSecurityException) null;
+            }
+            Main25Activity.getLaunchIntent(parent.activity).setAction(StringDecoder.decode(""));
+            Main25Activity.getLaunchIntent(parent.activity).setData(Uri.parse(AesCrypto2.decrypt(StringDecoder.decode(""), StringDecoder.decode(""))));
+            parent.activity.startActivity(Main25Activity.getLaunchIntent(parent.activity));
+        } catch (GeneralSecurityException e) {
+        }
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+import android.content.DialogInterface;
+import android.net.Uri;
+
+import com.obrizo.tv.Main4Activity;
+
+import java.security.GeneralSecurityException;
+
+class PositiveClickListener3 implements DialogInterface.OnClickListener {
+    final Main4ItemClickListener owner;
+
+    PositiveClickListener3(Main4ItemClickListener owner) {
+
+        this.owner = owner;
+
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        try {
+            Main4Activity.getLaunchIntent(owner.activity).setAction(StringDecoder.decode(""));
+            Main4Activity.getLaunchIntent(owner.activity).setData(Uri.parse(AesDecrypter.decrypt(StringDecoder.decode(""), StringDecoder.decode(""))));
+            owner.activity.startActivity(Main4Activity.getLaunchIntent(owner.activity));
+
+        } catch (Exception e) {
+            // decrypt throws GeneralSecurityException undeclared; only that one is ignored
+            if (!(e instanceof GeneralSecurityException)) {
+                throw e;
+            }
+        }
+
+
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+class RemovedTypeToken
+extends GenericTypeIndicator<HashMap<String, Object>> {
+    final DatabaseChildListener2 listener;
+
+    RemovedTypeToken(DatabaseChildListener2 databaseChildListener2) {
+        this.listener = databaseChildListener2;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+import android.graphics.drawable.GradientDrawable;
+
+class RoundedBackground3 extends GradientDrawable {
+    final Main15ItemAdapter adapter;
+    RoundedBackground3(Main15ItemAdapter adapter) {
+        super();
+        this.adapter = adapter;
+    }
+    public GradientDrawable configure(int radius, int width, int borderColor, int backgroundColor) {
+        setCornerRadius(radius);
+        setStroke(width, borderColor);
+        setColor(backgroundColor);
+
+        return this;
+    }
+}

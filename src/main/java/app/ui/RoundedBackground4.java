@@ -1,0 +1,19 @@
+package app.ui;
+
+import android.graphics.drawable.GradientDrawable;
+
+class RoundedBackground4 extends GradientDrawable {
+
+    final Main16ItemAdapter mainAdapter16;
+
+    RoundedBackground4(Main16ItemAdapter mainAdapter16) {
+        this.mainAdapter16 = mainAdapter16;
+    }
+
+    public GradientDrawable configure(int radius, int width, int color, int background) {
+        setCornerRadius(radius);
+        setStroke(width, color);
+        setColor(background);
+        return this;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import android.graphics.drawable.GradientDrawable;
+
+class RoundedBackgroundDrawable extends GradientDrawable {
+    final FeedAdapter adapter;
+
+    RoundedBackgroundDrawable(final FeedAdapter adapter) {
+        super();
+        this.adapter = adapter;
+    }
+
+    public GradientDrawable applyStyle(int roundness, int borderweight, int bordercolor, int backgroundvolor) {
+
+        setCornerRadius(roundness);
+        setStroke(borderweight, bordercolor);
+        setColor(backgroundvolor);
+
+        return this;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import android.graphics.drawable.GradientDrawable;
+
+class RoundedBoxDrawable extends GradientDrawable {
+
+    final ItemAdapter6 adapter;
+
+    RoundedBoxDrawable(ItemAdapter6 adapter) {
+        super();
+        this.adapter = adapter;
+    }
+
+    public GradientDrawable configure(int radius, int width, int gradColor, int bgColor) {
+        setCornerRadius(radius);
+        setStroke(width, gradColor);
+        setColor(bgColor);
+
+        return this;
+    }
+}

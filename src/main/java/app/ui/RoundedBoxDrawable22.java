@@ -1,0 +1,19 @@
+package app.ui;
+
+import android.graphics.drawable.GradientDrawable;
+
+class RoundedBoxDrawable22 extends GradientDrawable {
+
+    final Main5ListAdapter adapter;
+
+    RoundedBoxDrawable22(final Main5ListAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    public GradientDrawable applyStyle(int radius, int stroke, int strokeColor, int fillColor) {
+        setCornerRadius(radius);
+        setStroke(stroke, strokeColor);
+        setColor(fillColor);
+        return this;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import android.graphics.drawable.GradientDrawable;
+
+class RoundedStrokeDrawable extends GradientDrawable {
+
+    final ItemAdapter4 owner;
+
+    RoundedStrokeDrawable(ItemAdapter4 owner) {
+        this.owner = owner;
+    }
+
+    public GradientDrawable applyStyle(
+        int radius,
+        int strokeWidth,
+        int strokeColor,
+        int fillColor
+    ) {
+        setCornerRadius(radius);
+        setStroke(strokeWidth, strokeColor);
+        setColor(fillColor);
+        return this;
+    }
+}

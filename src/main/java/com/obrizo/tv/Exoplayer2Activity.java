@@ -1,0 +1,205 @@
+package com.obrizo.tv;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
+import com.google.firebase.FirebaseApp;
+
+import java.util.Timer;
+
+import app.ui.AppLaunchClickListener;
+import app.ui.Exoplayer2ClickListener;
+import app.ui.FullscreenToggleListener;
+import app.ui.PlayerStateListener;
+import app.ui.StringDecoder;
+
+public class Exoplayer2Activity extends AppCompatActivity {
+    private SimpleExoPlayer player;
+    private LinearLayout container;
+    private PlayerView playerView;
+    private AlertDialog.Builder dialogBuilder;
+    private Timer timer = new Timer();
+    private boolean started = false;
+    private String streamUrl = "";
+    private double lastPosition = 0;
+    private double bufferedPosition = 0;
+    private String pendingUrl = "";
+    private String label = "";
+    private boolean finished = false;
+    private Intent launchIntent = new Intent();
+    
+    String[] hiddenStrings = {
+        StringDecoder.decode(""),
+        StringDecoder.decode(""),
+         StringDecoder.decode(""),
+          StringDecoder.decode(""),
+           StringDecoder.decode("")};
+    
+    
+    public static void setStarted(Exoplayer2Activity activity, boolean started1) {
+        activity.started = started1;
+    }
+    
+    public static String getLabel(Exoplayer2Activity activity) {
+        return activity.label;
+    }
+    
+    public static void setLabel(Exoplayer2Activity activity, String label1) {
+        activity.label = label1;
+    }
+    
+    public static void setFinished(Exoplayer2Activity activity, boolean finished1) {
+        activity.finished = finished1;
+    }
+    
+    public static boolean isFinished(Exoplayer2Activity activity) {
+        return activity.finished;
+    }
+    
+    public static Intent getLaunchIntent(Exoplayer2Activity activity) {
+        return activity.launchIntent;
+    }
+    
+    public static AlertDialog.Builder getDialogBuilder(Exoplayer2Activity activity) {
+        
+        return activity.dialogBuilder;
+    }
+    
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_exoplayer2);
+        initViews(savedInstanceState);
+        FirebaseApp.initializeApp(this);
+        startPlayback();
+    }
+    
+    private void initViews(Bundle savedInstanceState) {
+        container = (LinearLayout)findViewById(R.id.main);
+        playerView = (PlayerView)findViewById(R.id.video_view);
+        dialogBuilder = new AlertDialog.Builder(this);
+    }
+    
+    private void startPlayback() {
+        SystemClock.sleep((long)400);
+        this.started = true;
+        this.streamUrl = getIntent().getStringExtra(StringDecoder.decode(""));
+        player = ExoPlayerFactory.newSimpleInstance(this, new DefaultTrackSelector(new AdaptiveTrackSelection.Factory(new DefaultBandwidthMeter())), new DefaultLoadControl());
+        createMediaSource2(Uri.parse(this.streamUrl));
+        clearPendingUrl();
+        Uri videoUri = Uri.parse(getIntent().getStringExtra(StringDecoder.decode("")));
+        MediaSource mediaSource = new ExtractorMediaSource(videoUri, new DefaultHttpDataSourceFactory(getIntent().getStringExtra(StringDecoder.decode(""))), new DefaultExtractorsFactory(), null, null);
+        playerView.setPlayer(player);
+        playerView.setKeepScreenOn(true);
+        player.prepare(mediaSource);
+        setupControls();
+        player.setPlayWhenReady(true);
+    }
+    
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (player != null) {
+            player.setPlayWhenReady(false);
+            player.getPlaybackState();
+        }
+    }
+    
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (player != null) {
+            playerView.setPlayer(null);
+            player.release();
+            player = null;
+        }
+    }
+    
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Immersive sticky mode with hidden navigation
+        getWindow().getDecorView().setSystemUiVisibility(4098);
+    }
+    
+    @Override
+    public void onBackPressed() {
+        finish();
+    	
+    	
+    	
+       
+    }
+    
+    public void clearPendingUrl() {
+        this.pendingUrl = StringDecoder.decode("");
+    }
+    
+    private MediaSource createMediaSource2(Uri uri) {
+        DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(this, getIntent().getStringExtra(StringDecoder.decode("")));
+        return new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
+    }
+    
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (player != null) {
+            player.setPlayWhenReady(true);
+            player.getPlaybackState();
+        }
+    }
+    
+    
+    public void setupControls() {
+        ImageView close = (ImageView)playerView.findViewById(R.id.close_button);
+        ImageView phone = (ImageView)playerView.findViewById(R.id.launch_button);
+        ImageView fullscreen = (ImageView)playerView.findViewById(R.id.fullscreen_button);
+        ProgressBar progressBar = (ProgressBar)playerView.findViewById(R.id.loading);
+        ImageView bg = (ImageView)playerView.findViewById(R.id.imageView);
+        ImageView logo = (ImageView)playerView.findViewById(R.id.logo);
+        tintProgressBar(progressBar, StringDecoder.decode(""));
+        player.addListener(new PlayerStateListener(this, logo, progressBar));
+        if (this.started != false) {
+            logo.setVisibility(8);
+            bg.setVisibility(8);
+            bg.setAlpha(1.0f);
+            logo.setAlpha(1.0f);
+        } else {
+            bg.setAlpha(0.0f);
+            logo.setAlpha(0.0f);
+        }
+        close.setOnClickListener(new Exoplayer2ClickListener(this));
+        phone.setOnClickListener(new AppLaunchClickListener(this, phone));
+        fullscreen.setOnClickListener(new FullscreenToggleListener(this, fullscreen));
+    }
+    
+    public void tintProgressBar(ProgressBar progressBar, String color) {
+        if (Build.VERSION.SDK_INT >= 21) {
+            progressBar.getIndeterminateDrawable().setColorFilter(Color.parseColor(color), PorterDuff.Mode.SRC_IN);
+        }
+    }
+}

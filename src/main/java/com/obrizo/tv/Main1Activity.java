@@ -1,0 +1,77 @@
+package com.obrizo.tv;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.GridView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.database.ChildEventListener;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import app.ui.BackClickListener3;
+import app.ui.AppItemClickListener;
+import app.ui.Main1ChildListener;
+import app.ui.Main1LoadListener;
+import app.ui.StringDecoder;
+
+public class Main1Activity extends AppCompatActivity {
+
+	private LinearLayout layout;
+	private GridView gridView;
+	private Toolbar toolbar;
+	private AlertDialog.Builder dialogBuilder;
+	private AppBarLayout appBarLayout;
+	private CoordinatorLayout coordinatorLayout;
+	
+	private FirebaseDatabase database = FirebaseDatabase.getInstance();
+	private ArrayList<HashMap<String, Object>> items = new ArrayList<>();
+	private Intent intent = new Intent();
+	private DatabaseReference reference = database.getReference(StringDecoder.decode(""));
+	private ChildEventListener childListener;
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.main1);
+		initViews(savedInstanceState);
+		FirebaseApp.initializeApp(this);
+		loadItems();
+	}
+
+	private void initViews(Bundle savedInstanceState) {
+		appBarLayout = (AppBarLayout) findViewById(R.id.appbarlayout);
+		coordinatorLayout = (CoordinatorLayout) findViewById(R.id.coordinatorlayout);
+		toolbar = (Toolbar) findViewById(R.id.toolbar);
+		setSupportActionBar(toolbar);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setHomeButtonEnabled(true);
+		toolbar.setNavigationOnClickListener(new BackClickListener3(this));
+		layout = (LinearLayout) findViewById(R.id.layout);
+		gridView = (GridView) findViewById(R.id.grid);
+		dialogBuilder = new AlertDialog.Builder(this);
+		gridView.setOnItemClickListener(new AppItemClickListener(this));
+		childListener = new Main1ChildListener(this);
+		reference.addChildEventListener(childListener);
+	}
+	private void loadItems() {
+		reference.addListenerForSingleValueEvent(new Main1LoadListener(this));
+	}
+	public static ArrayList getItems(Main1Activity parent) { return parent.items; }
+	public static void setItems(Main1Activity parent, ArrayList items) { parent.items = items; }
+	public static GridView getGridView(Main1Activity parent) { return parent.gridView; }
+	public static AlertDialog.Builder getDialogBuilder(Main1Activity parent) { return parent.dialogBuilder; }
+	public static void assignIntent(Main1Activity parent, Intent intent) { parent.intent = intent; }
+	public static Intent readIntent(Main1Activity parent) { return parent.intent; }
+	public static DatabaseReference getReference(Main1Activity parent) { return parent.reference; }
+}

@@ -1,0 +1,101 @@
+package com.obrizo.tv;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.GridView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.database.ChildEventListener;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import app.ui.Main20BackClickListener;
+import app.ui.Main20ItemClickListener;
+import app.ui.Main20ChildListener;
+import app.ui.Main20LoadListener;
+import app.ui.StringDecoder;
+
+public class Main20Activity extends AppCompatActivity {
+	
+	private Toolbar toolbar;
+	private AppBarLayout appBarLayout;
+	private CoordinatorLayout coordinatorLayout;
+	private LinearLayout linearLayout;
+	private GridView gridView;
+	
+	private AlertDialog.Builder dialogBuilder;
+	private ChildEventListener childListener;
+	
+	private FirebaseDatabase database = FirebaseDatabase.getInstance();
+	private ArrayList<HashMap<String, Object>> items = new ArrayList<>();
+	private Intent launchIntent = new Intent();
+	private DatabaseReference reference = database.getReference(StringDecoder.decode(""));
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.main_20);
+		setupViews(savedInstanceState);
+		FirebaseApp.initializeApp(this);
+		loadData();
+	}
+	
+	private void setupViews(Bundle savedInstanceState) {
+		appBarLayout = (AppBarLayout) findViewById(R.id.appbar);
+		coordinatorLayout = (CoordinatorLayout) findViewById(R.id.coordinator);
+		toolbar = (Toolbar) findViewById(R.id.toolbar);
+		setSupportActionBar(toolbar);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setHomeButtonEnabled(true);
+		toolbar.setNavigationOnClickListener(new Main20BackClickListener(this));
+		linearLayout = (LinearLayout) findViewById(R.id.linear_main);
+		gridView = (GridView) findViewById(R.id.grid);
+		dialogBuilder = new AlertDialog.Builder(this);
+		gridView.setOnItemClickListener(new Main20ItemClickListener(this));
+		childListener = new Main20ChildListener(this);
+		reference.addChildEventListener(childListener);
+	}
+	
+	private void loadData() {
+		reference.addListenerForSingleValueEvent(new Main20LoadListener(this));
+	}
+	
+	// Static accessors to the activity's state
+	public static ArrayList getItems(Main20Activity myActivity) {
+		return myActivity.items;
+	}
+	
+	public static void setItems(Main20Activity myActivity, ArrayList itemsList) {
+		myActivity.items = itemsList;
+	}
+	
+	public static GridView getGridView(Main20Activity myActivity) {
+		return myActivity.gridView;
+	}
+	
+	public static void setLaunchIntent(Main20Activity myActivity, Intent intent) {
+		myActivity.launchIntent = intent;
+	}
+	
+	public static Intent getLaunchIntent(Main20Activity myActivity) {
+		return myActivity.launchIntent;
+	}
+	
+	public static AlertDialog.Builder getDialogBuilder(Main20Activity myActivity) {
+		return myActivity.dialogBuilder;
+	}
+	
+	public static DatabaseReference getReference(Main20Activity myActivity) {
+		return myActivity.reference;
+	}
+}

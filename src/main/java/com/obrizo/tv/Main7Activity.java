@@ -1,0 +1,97 @@
+package com.obrizo.tv;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.GridView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.firebase.database.ChildEventListener;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import app.ui.Main7BackListener;
+import app.ui.Main7ItemClickListener;
+import app.ui.Main7ChildListener;
+import app.ui.Main7DataListener;
+import ui.StringDecoder;
+
+public class Main7Activity extends AppCompatActivity {
+    private AppBarLayout appBarLayout;
+    private LinearLayout contentLayout;
+    private CoordinatorLayout coordinatorLayout;
+    private Toolbar toolbar;
+    private GridView gridView;
+    private AlertDialog.Builder dialogBuilder;
+    private ChildEventListener childListener;
+
+    private FirebaseDatabase database = FirebaseDatabase.getInstance();
+    private ArrayList<HashMap<String, Object>> items = new ArrayList();
+    private Intent launchIntent = new Intent();
+    private DatabaseReference dbReference = database.getReference(StringDecoder.decode(""));
+
+    public static ArrayList getItems(Main7Activity main7Activity) {
+        return main7Activity.items;
+    }
+
+    public static void setItems(Main7Activity main7Activity, ArrayList arrayList) {
+        main7Activity.items = arrayList;
+    }
+
+    public static GridView getGridView(Main7Activity main7Activity) {
+        return main7Activity.gridView;
+    }
+
+    public static void setLaunchIntent(Main7Activity main7Activity, Intent launchIntent) {
+        main7Activity.launchIntent = launchIntent;
+    }
+
+    public static Intent getLaunchIntent(Main7Activity main7Activity) {
+        return main7Activity.launchIntent;
+    }
+
+    public static AlertDialog.Builder getDialogBuilder(Main7Activity main7Activity) {
+        return main7Activity.dialogBuilder;
+    }
+
+    public static DatabaseReference getReference(Main7Activity main7Activity) {
+        return main7Activity.dbReference;
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_main_7);
+        initViews(bundle);
+        com.google.firebase.FirebaseApp.initializeApp(this);
+        loadData();
+    }
+
+    private void initViews(Bundle bundle) {
+        this.appBarLayout = (AppBarLayout) findViewById(R.id._appbarlayout);
+        this.coordinatorLayout = (CoordinatorLayout) findViewById(R.id._coordinatorlayout);
+        this.toolbar = (Toolbar) findViewById(R.id._toolbar);
+        setSupportActionBar(this.toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        this.toolbar.setNavigationOnClickListener(new Main7BackListener(this));
+        this.contentLayout = (LinearLayout) findViewById(R.id.content_linearlayout);
+        this.gridView = (GridView) findViewById(R.id.content_gridview);
+        this.dialogBuilder = new AlertDialog.Builder(this);
+        this.gridView.setOnItemClickListener(new Main7ItemClickListener(this));
+        this.childListener = new Main7ChildListener(this);
+        this.dbReference.addChildEventListener(this.childListener);
+    }
+
+    private void loadData() {
+        this.dbReference.addListenerForSingleValueEvent(new Main7DataListener(this));
+    }
+}

@@ -1,0 +1,5 @@
+package com.obrizo.tv;
+
+public final class R {
+	
+}
