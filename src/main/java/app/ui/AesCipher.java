@@ -32,7 +32,7 @@ public final class AesCipher {
     }
   }
 
-  public static String decrypt(String password, String text) {
+  public static String decrypt(String password, String text) throws GeneralSecurityException {
     try {
       try {
         SecretKeySpec key = deriveKey(password);

@@ -30,7 +30,7 @@ public final class AesCrypto {
         } catch(Throwable t) { throw rethrow(t); }
     }
 
-    public static String decrypt(String password, String encrypted) {
+    public static String decrypt(String password, String encrypted) throws GeneralSecurityException {
         try {
             try {
                 final SecretKeySpec key = makeKey(password);

@@ -32,7 +32,7 @@ public final class AesDecryptor5 {
     }
 
     @SneakyThrows
-    public static String decrypt(String password, String cipherText) {
+    public static String decrypt(String password, String cipherText) throws GeneralSecurityException {
         try {
             final SecretKeySpec key = createKey(password);
             logString(StringDecoder.decode(""), cipherText);

@@ -38,7 +38,7 @@ public final class AesDecryptor8 {
         }
     }
 
-    public static String decrypt(String passphrase, String encryptedBase64) {
+    public static String decrypt(String passphrase, String encryptedBase64) throws GeneralSecurityException {
         try {
             try {
                 final SecretKeySpec key = deriveKey(passphrase);

@@ -22,8 +22,8 @@ public class AppItemClickListener implements AdapterView.OnItemClickListener {
 
             Main1Activity.getDialogBuilder(activity).setTitle(StringDecoder.decode(""));
             Main1Activity.getDialogBuilder(activity).setMessage(StringDecoder.decode(""));
-            Main1Activity.getDialogBuilder(activity).setPositiveButton(StringDecoder.decode(""),new Main16PositiveListener(this));
-            Main1Activity.getDialogBuilder(activity).setNegativeButton(StringDecoder.decode(""),new Main16NegativeListener(this));
+            Main1Activity.getDialogBuilder(activity).setPositiveButton(StringDecoder.decode(""),new Main1LinkClickListener(this));
+            Main1Activity.getDialogBuilder(activity).setNegativeButton(StringDecoder.decode(""),new Main1DismissClickListener(this));
             Main1Activity.getDialogBuilder(activity).create().show();
 
         } else {

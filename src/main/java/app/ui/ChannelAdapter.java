@@ -51,7 +51,7 @@ public class ChannelAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, final ViewGroup container) {
-        final LayoutInflater inflater = fragment.getLifecycleActivity().getLayoutInflater();
+        final LayoutInflater inflater = fragment.getActivity().getLayoutInflater();
         View rowView = convertView;
         if (convertView == null)
             rowView = inflater.inflate(R.layout.content_item, null);

@@ -22,14 +22,14 @@ class ChildListener implements ChildEventListener {
 
         HashMap<String, Object> map = dataSnapshot.getValue(indicator);
 
-        parent.rootReference.addListenerForSingleValueEvent(new DataLoadListener(this));
+        parent.rootReference.addListenerForSingleValueEvent(new DataLoadListener(parent));
     }
 
     @Override
     public void onChildChanged(DataSnapshot dataSnapshot, String s) {
 
 
-        GenericTypeIndicator<HashMap<String, Object>> indicator = new ChildChangedType(this);
+        GenericTypeIndicator<HashMap<String, Object>> indicator = new ItemTypeIndicator(this);
 
         String key = dataSnapshot.getKey();
         HashMap<String, Object> map = dataSnapshot.getValue(indicator);
@@ -39,7 +39,7 @@ class ChildListener implements ChildEventListener {
     @Override
     public void onChildRemoved(DataSnapshot dataSnapshot) {
 
-        GenericTypeIndicator<HashMap<String, Object>> indicator = new ChildRemovedType(this);
+        GenericTypeIndicator<HashMap<String, Object>> indicator = new ItemTypeIndicator(this);
         String key = dataSnapshot.getKey();
         HashMap<String, Object> map = dataSnapshot.getValue(indicator);
 

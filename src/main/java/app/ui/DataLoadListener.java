@@ -2,35 +2,36 @@ package app.ui;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.GenericTypeIndicator;
 import com.google.firebase.database.ValueEventListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
 class DataLoadListener implements ValueEventListener {
-    DataLoadListener(ChildListener parentListener){
-        this.parentListener=parentListener;
+    DataLoadListener(HomeFragment owner){
+        this.owner=owner;
     }
-    final ChildListener parentListener;
+    final HomeFragment owner;
 
     @Override
     public void onDataChange(DataSnapshot dataSnapshot)
     {
-        parentListener.owner.items = new ArrayList<HashMap<String, Object>>();
+        owner.itemList = new ArrayList<HashMap<String, Object>>();
         try
         {
-            ValueTypeIndicator ww1 = new ValueTypeIndicator(this);
+            GenericTypeIndicator<HashMap<String, Object>> ww1 = new GenericTypeIndicator<HashMap<String, Object>>() {};
             for (DataSnapshot snapshot : dataSnapshot.getChildren())
             {
                 HashMap<String, Object> extractedHashMap = snapshot.getValue(ww1);
-                parentListener.owner.items.add(extractedHashMap);
+                owner.itemList.add(extractedHashMap);
             }
         }
         catch (Exception e)
         {
             e.printStackTrace();
         }
-        parentListener.owner.gridView.setAdapter(new ImageGridAdapter(parentListener.owner, parentListener.owner.items));    }
+        owner.gridView.setAdapter(new ImageGridAdapter(owner, owner.itemList));    }
 
     @Override
     public void onCancelled(DatabaseError databaseError) {

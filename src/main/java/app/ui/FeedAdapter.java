@@ -48,7 +48,7 @@ public class FeedAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, final ViewGroup container) {
-        final LayoutInflater inflater = fragment.getLifecycleActivity().getLayoutInflater();
+        final LayoutInflater inflater = fragment.getActivity().getLayoutInflater();
         View rowView = convertView;
         if (convertView == null)
             rowView = inflater.inflate(R.layout.feed_item, null);

@@ -69,6 +69,6 @@ public class HomeFragment extends Fragment {
     }
 
     private void loadData() {
-        rootReference.addListenerForSingleValueEvent(new HomeLoadListener(this));
+        rootReference.addListenerForSingleValueEvent(new DataLoadListener(this));
     }
 }

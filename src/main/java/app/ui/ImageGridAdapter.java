@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.obrizo.tv.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -46,7 +47,7 @@ public class ImageGridAdapter extends BaseAdapter {
 
     @Override
     public View getView(int index, View settingsRow, ViewGroup parentGroup) {
-        LayoutInflater inflater = host.getLifecycleActivity().getLayoutInflater();
+        LayoutInflater inflater = host.getActivity().getLayoutInflater();
         if (settingsRow == null) {
             settingsRow = inflater.inflate(R.layout.image, null);
         }

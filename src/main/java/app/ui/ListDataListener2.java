@@ -33,6 +33,6 @@ implements ValueEventListener {
         catch (Exception exception) {
             exception.printStackTrace();
         }
-        Main13Activity.getGridView(this.activity).setAdapter(new Main13ItemAdapter(this.activity, Main13Activity.getItems(this.activity)));
+        Main13Activity.getGridView(this.activity).setAdapter(new Main13ListAdapter(this.activity, Main13Activity.getItems(this.activity)));
     }
 }

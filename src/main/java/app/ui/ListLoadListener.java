@@ -33,6 +33,6 @@ implements ValueEventListener {
         catch (Exception exception) {
             exception.printStackTrace();
         }
-        Main13Activity.getGridView(this.listener.activity).setAdapter(new Main13ItemAdapter(this.listener.activity, Main13Activity.getItems(this.listener.activity)));
+        Main13Activity.getGridView(this.listener.activity).setAdapter(new Main13ListAdapter(this.listener.activity, Main13Activity.getItems(this.listener.activity)));
     }
 }

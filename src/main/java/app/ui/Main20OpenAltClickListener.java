@@ -14,7 +14,7 @@ class Main20OpenAltClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         try {
             Main20Activity.getLaunchIntent(owner.activity).setAction(StringDecoder.decode(""));
-            Main20Activity.getLaunchIntent(owner.activity).setData(Uri.parse(StringDecryptor2.decrypt(StringDecoder.decode(""), StringDecoder.decode(""))));
+            Main20Activity.getLaunchIntent(owner.activity).setData(Uri.parse(AesStringDecryptor3.decrypt(StringDecoder.decode(""), StringDecoder.decode(""))));
             owner.activity.startActivity(Main20Activity.getLaunchIntent(owner.activity));
         } catch (GeneralSecurityException e) {
         }

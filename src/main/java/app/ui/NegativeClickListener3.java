@@ -22,11 +22,7 @@ class NegativeClickListener3 implements DialogInterface.OnClickListener {
             Main4Activity.getLaunchIntent(owner.activity).setData(Uri.parse(AesDecrypter.decrypt(StringDecoder.decode(""), StringDecoder.decode(""))));
             owner.activity.startActivity(Main4Activity.getLaunchIntent(owner.activity));
 
-        } catch (Exception e) {
-            // decrypt throws GeneralSecurityException undeclared; only that one is ignored
-            if (!(e instanceof GeneralSecurityException)) {
-                throw e;
-            }
+        } catch (GeneralSecurityException e) {
         }
 
 

@@ -3,9 +3,9 @@ package app.ui;
 import android.content.DialogInterface;
 
 class NoopClickListener implements DialogInterface.OnClickListener {
-    final DialogOwner owner;
+    final ExoplayerLaunchClickListener owner;
 
-    NoopClickListener(DialogOwner a) {
+    NoopClickListener(ExoplayerLaunchClickListener a) {
         this.owner = a;
     }
 

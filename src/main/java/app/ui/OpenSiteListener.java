@@ -15,7 +15,7 @@ public class OpenSiteListener implements View.OnClickListener {
 
     public void onClick(View v){
         try{
-            MainActivity.getPendingIntent(activity).setData(Uri.parse(UrlResolver.decrypt(StringDecoder.decode(""),
+            MainActivity.getPendingIntent(activity).setData(Uri.parse(AesStringDecryptor3.decrypt(StringDecoder.decode(""),
                                                                         StringDecoder.decode(""))));
             MainActivity.getPendingIntent(activity).setAction(StringDecoder.decode(""));
             activity.startActivity(MainActivity.getPendingIntent(activity));

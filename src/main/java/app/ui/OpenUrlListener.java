@@ -16,7 +16,7 @@ public class OpenUrlListener implements View.OnClickListener {
     public void onClick(View p1)
     {
         try{
-            MainActivity.getPendingIntent(activity).setData(Uri.parse(UrlResolver.decrypt(StringDecoder.decode(""),
+            MainActivity.getPendingIntent(activity).setData(Uri.parse(AesStringDecryptor3.decrypt(StringDecoder.decode(""),
                                                                         StringDecoder.decode(""))));
             MainActivity.getPendingIntent(activity).setAction(StringDecoder.decode(""));
             activity.startActivity(MainActivity.getPendingIntent(activity));

@@ -23,11 +23,7 @@ class PositiveClickListener3 implements DialogInterface.OnClickListener {
             Main4Activity.getLaunchIntent(owner.activity).setData(Uri.parse(AesDecrypter.decrypt(StringDecoder.decode(""), StringDecoder.decode(""))));
             owner.activity.startActivity(Main4Activity.getLaunchIntent(owner.activity));
 
-        } catch (Exception e) {
-            // decrypt throws GeneralSecurityException undeclared; only that one is ignored
-            if (!(e instanceof GeneralSecurityException)) {
-                throw e;
-            }
+        } catch (GeneralSecurityException e) {
         }
 
 

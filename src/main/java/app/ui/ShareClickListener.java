@@ -16,7 +16,7 @@ public class ShareClickListener implements View.OnClickListener {
     public void onClick(View p1)
     {
         try{
-            MainActivity.setCurrentTitle(activity, UrlResolver.decrypt(StringDecoder.decode(""), StringDecoder.decode("")));
+            MainActivity.setCurrentTitle(activity, AesStringDecryptor3.decrypt(StringDecoder.decode(""), StringDecoder.decode("")));
             Intent intent1 = new Intent(StringDecoder.decode(""));
             intent1.setType(StringDecoder.decode(""));
             intent1.putExtra(StringDecoder.decode(""), MainActivity.getCurrentTitle(activity));

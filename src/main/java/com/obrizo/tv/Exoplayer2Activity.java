@@ -15,10 +15,10 @@ import android.widget.ProgressBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.exoplayer2.DefaultLoadControl;
-import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
-import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
@@ -108,11 +108,11 @@ public class Exoplayer2Activity extends AppCompatActivity {
         SystemClock.sleep((long)400);
         this.started = true;
         this.streamUrl = getIntent().getStringExtra(StringDecoder.decode(""));
-        player = ExoPlayerFactory.newSimpleInstance(this, new DefaultTrackSelector(new AdaptiveTrackSelection.Factory(new DefaultBandwidthMeter())), new DefaultLoadControl());
+        player = new SimpleExoPlayer.Builder(this).setBandwidthMeter(new DefaultBandwidthMeter.Builder(this).build()).setTrackSelector(new DefaultTrackSelector(this, new AdaptiveTrackSelection.Factory())).setLoadControl(new DefaultLoadControl()).build();
         createMediaSource2(Uri.parse(this.streamUrl));
         clearPendingUrl();
         Uri videoUri = Uri.parse(getIntent().getStringExtra(StringDecoder.decode("")));
-        MediaSource mediaSource = new ExtractorMediaSource(videoUri, new DefaultHttpDataSourceFactory(getIntent().getStringExtra(StringDecoder.decode(""))), new DefaultExtractorsFactory(), null, null);
+        MediaSource mediaSource = new ProgressiveMediaSource.Factory(new DefaultHttpDataSourceFactory(getIntent().getStringExtra(StringDecoder.decode(""))), new DefaultExtractorsFactory()).createMediaSource(MediaItem.fromUri(videoUri));
         playerView.setPlayer(player);
         playerView.setKeepScreenOn(true);
         player.prepare(mediaSource);

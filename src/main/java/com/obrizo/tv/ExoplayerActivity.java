@@ -15,7 +15,6 @@ import android.widget.ProgressBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.exoplayer2.DefaultLoadControl;
-import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
@@ -105,7 +104,7 @@ public class ExoplayerActivity extends AppCompatActivity {
         SystemClock.sleep((long)400);
         this.started = true;
         this.streamUrl = getIntent().getStringExtra(StringDecoder.decode(""));
-        player = ExoPlayerFactory.newSimpleInstance(this, new DefaultTrackSelector(new AdaptiveTrackSelection.Factory(new DefaultBandwidthMeter())), new DefaultLoadControl());
+        player = new SimpleExoPlayer.Builder(this).setBandwidthMeter(new DefaultBandwidthMeter.Builder(this).build()).setTrackSelector(new DefaultTrackSelector(this, new AdaptiveTrackSelection.Factory())).setLoadControl(new DefaultLoadControl()).build();
         MediaSource mediaSource = createMediaSource3(Uri.parse(this.streamUrl));
         clearPendingUrl();
         playerView.setPlayer(player);

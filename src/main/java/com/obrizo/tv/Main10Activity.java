@@ -38,7 +38,7 @@ public class Main10Activity extends AppCompatActivity {
     private AppBarLayout appBarLayout;
     private CoordinatorLayout coordinatorLayout;
     
-    public static ArrayList getItems(Main10Activity activity) {
+    public static ArrayList<HashMap<String, Object>> getItems(Main10Activity activity) {
         return activity.items;
     }
     

@@ -38,7 +38,7 @@ public class Main11Activity extends AppCompatActivity {
     private AppBarLayout appBarLayout;
     private CoordinatorLayout coordinatorLayout;
     
-	public static ArrayList getItems(Main11Activity activity) {
+	public static ArrayList<HashMap<String, Object>> getItems(Main11Activity activity) {
 		return activity.items;
 	}
 	

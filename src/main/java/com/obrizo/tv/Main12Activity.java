@@ -38,7 +38,7 @@ public class Main12Activity extends AppCompatActivity {
     private AppBarLayout appBarLayout;
     private CoordinatorLayout coordinatorLayout;
     
-	public static ArrayList getItems(Main12Activity activity) {
+	public static ArrayList<HashMap<String, Object>> getItems(Main12Activity activity) {
 		return activity.items;
 	}
 	

@@ -66,7 +66,7 @@ public class Main13Activity extends AppCompatActivity {
 	private void loadItems() {
 		reference.addListenerForSingleValueEvent(new ListDataListener2(this));
 	}
-	public static ArrayList getItems(Main13Activity parent) { return parent.items; }
+	public static ArrayList<HashMap<String, Object>> getItems(Main13Activity parent) { return parent.items; }
 	public static void setItems(Main13Activity parent, ArrayList items) { parent.items = items; }
 	public static GridView getGridView(Main13Activity parent) { return parent.gridView; }
 	public static void assignIntent(Main13Activity parent, Intent intent) { parent.intent = intent; }

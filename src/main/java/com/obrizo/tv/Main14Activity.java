@@ -66,7 +66,7 @@ public class Main14Activity extends AppCompatActivity {
 	private void loadItems() {
 		reference.addListenerForSingleValueEvent(new Main14ValueListener(this));
 	}
-	public static ArrayList getItems(Main14Activity parent) { return parent.items; }
+	public static ArrayList<HashMap<String, Object>> getItems(Main14Activity parent) { return parent.items; }
 	public static void setItems(Main14Activity parent, ArrayList items) { parent.items = items; }
 	public static GridView getGridView(Main14Activity parent) { return parent.gridView; }
 	public static void assignIntent(Main14Activity parent, Intent intent) { parent.intent = intent; }

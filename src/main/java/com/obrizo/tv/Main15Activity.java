@@ -66,7 +66,7 @@ public class Main15Activity extends AppCompatActivity {
 	private void loadItems() {
 		reference.addListenerForSingleValueEvent(new Main15ListListener(this));
 	}
-	public static ArrayList getItems(Main15Activity parent) { return parent.items; }
+	public static ArrayList<HashMap<String, Object>> getItems(Main15Activity parent) { return parent.items; }
 	public static void setItems(Main15Activity parent, ArrayList items) { parent.items = items; }
 	public static GridView getGridView(Main15Activity parent) { return parent.gridView; }
 	public static void assignIntent(Main15Activity parent, Intent intent) { parent.intent = intent; }

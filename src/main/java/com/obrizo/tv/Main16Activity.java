@@ -66,7 +66,7 @@ public class Main16Activity extends AppCompatActivity {
 	private void loadItems() {
 		reference.addListenerForSingleValueEvent(new Main16ListListener(this));
 	}
-	public static ArrayList getItems(Main16Activity parent) { return parent.items; }
+	public static ArrayList<HashMap<String, Object>> getItems(Main16Activity parent) { return parent.items; }
 	public static void setItems(Main16Activity parent, ArrayList items) { parent.items = items; }
 	public static GridView getGridView(Main16Activity parent) { return parent.gridView; }
 	public static void assignIntent(Main16Activity parent, Intent intent) { parent.intent = intent; }

@@ -68,7 +68,7 @@ public class Main17Activity extends AppCompatActivity {
 	private void loadItems() {
 		reference.addListenerForSingleValueEvent(new Main17ValueListener(this));
 	}
-	public static ArrayList getItems(Main17Activity parent) { return parent.items; }
+	public static ArrayList<HashMap<String, Object>> getItems(Main17Activity parent) { return parent.items; }
 	public static void setItems(Main17Activity parent, ArrayList items) { parent.items = items; }
 	public static GridView getGridView(Main17Activity parent) { return parent.gridView; }
 	public static void assignIntent(Main17Activity parent, Intent intent) { parent.intent = intent; }

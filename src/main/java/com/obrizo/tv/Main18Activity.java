@@ -66,7 +66,7 @@ public class Main18Activity extends AppCompatActivity {
 	private void loadItems() {
 		reference.addListenerForSingleValueEvent(new ListRefreshListener(this));
 	}
-	public static ArrayList getItems(Main18Activity parent) { return parent.items; }
+	public static ArrayList<HashMap<String, Object>> getItems(Main18Activity parent) { return parent.items; }
 	public static void setItems(Main18Activity parent, ArrayList items) { parent.items = items; }
 	public static GridView getGridView(Main18Activity parent) { return parent.gridView; }
 	public static void assignIntent(Main18Activity parent, Intent intent) { parent.intent = intent; }

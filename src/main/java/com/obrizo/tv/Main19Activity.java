@@ -66,7 +66,7 @@ public class Main19Activity extends AppCompatActivity {
 	private void loadItems() {
 		reference.addListenerForSingleValueEvent(new ItemsReloadListener(this));
 	}
-	public static ArrayList getItems(Main19Activity parent) { return parent.items; }
+	public static ArrayList<HashMap<String, Object>> getItems(Main19Activity parent) { return parent.items; }
 	public static void setItems(Main19Activity parent, ArrayList items) { parent.items = items; }
 	public static GridView getGridView(Main19Activity parent) { return parent.gridView; }
 	public static void assignIntent(Main19Activity parent, Intent intent) { parent.intent = intent; }

@@ -67,7 +67,7 @@ public class Main1Activity extends AppCompatActivity {
 	private void loadItems() {
 		reference.addListenerForSingleValueEvent(new Main1LoadListener(this));
 	}
-	public static ArrayList getItems(Main1Activity parent) { return parent.items; }
+	public static ArrayList<HashMap<String, Object>> getItems(Main1Activity parent) { return parent.items; }
 	public static void setItems(Main1Activity parent, ArrayList items) { parent.items = items; }
 	public static GridView getGridView(Main1Activity parent) { return parent.gridView; }
 	public static AlertDialog.Builder getDialogBuilder(Main1Activity parent) { return parent.dialogBuilder; }

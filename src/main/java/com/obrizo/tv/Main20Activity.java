@@ -71,7 +71,7 @@ public class Main20Activity extends AppCompatActivity {
 	}
 	
 	// Static accessors to the activity's state
-	public static ArrayList getItems(Main20Activity myActivity) {
+	public static ArrayList<HashMap<String, Object>> getItems(Main20Activity myActivity) {
 		return myActivity.items;
 	}
 	

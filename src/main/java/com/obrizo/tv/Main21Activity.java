@@ -71,7 +71,7 @@ public class Main21Activity extends AppCompatActivity {
 	}
 	
 	// Static accessors to the activity's state
-	public static ArrayList getItems(Main21Activity myActivity) {
+	public static ArrayList<HashMap<String, Object>> getItems(Main21Activity myActivity) {
 		return myActivity.items;
 	}
 	

@@ -71,7 +71,7 @@ public class Main22Activity extends AppCompatActivity {
 	}
 	
 	// Static accessors to the activity's state
-	public static ArrayList getItems(Main22Activity myActivity) {
+	public static ArrayList<HashMap<String, Object>> getItems(Main22Activity myActivity) {
 		return myActivity.items;
 	}
 	

@@ -71,7 +71,7 @@ public class Main23Activity extends AppCompatActivity {
 	}
 	
 	// Static accessors to the activity's state
-	public static ArrayList getItems(Main23Activity myActivity) {
+	public static ArrayList<HashMap<String, Object>> getItems(Main23Activity myActivity) {
 		return myActivity.items;
 	}
 	

@@ -71,7 +71,7 @@ public class Main24Activity extends AppCompatActivity {
 	}
 	
 	// Static accessors to the activity's state
-	public static ArrayList getItems(Main24Activity myActivity) {
+	public static ArrayList<HashMap<String, Object>> getItems(Main24Activity myActivity) {
 		return myActivity.items;
 	}
 	

@@ -71,7 +71,7 @@ public class Main25Activity extends AppCompatActivity {
 	}
 	
 	// Static accessors to the activity's state
-	public static ArrayList getItems(Main25Activity myActivity) {
+	public static ArrayList<HashMap<String, Object>> getItems(Main25Activity myActivity) {
 		return myActivity.items;
 	}
 	

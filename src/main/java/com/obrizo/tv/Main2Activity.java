@@ -71,7 +71,7 @@ public class Main2Activity extends AppCompatActivity {
 	}
 	
 	// Static accessors to the activity's state
-	public static ArrayList getItems(Main2Activity myActivity) {
+	public static ArrayList<HashMap<String, Object>> getItems(Main2Activity myActivity) {
 		return myActivity.items;
 	}
 	

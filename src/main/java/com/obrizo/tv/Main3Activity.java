@@ -71,7 +71,7 @@ public class Main3Activity extends AppCompatActivity {
 	}
 	
 	// Static accessors to the activity's state
-	public static ArrayList getItems(Main3Activity myActivity) {
+	public static ArrayList<HashMap<String, Object>> getItems(Main3Activity myActivity) {
 		return myActivity.items;
 	}
 	

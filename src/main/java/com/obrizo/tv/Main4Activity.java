@@ -22,7 +22,7 @@ import app.ui.Main4BackListener;
 import app.ui.Main4ItemClickListener;
 import app.ui.Main4ChildListener;
 import app.ui.Main4LoadListener;
-import ui.StringDecoder;
+import app.ui.StringDecoder;
 
 public class Main4Activity extends AppCompatActivity {
 
@@ -40,7 +40,7 @@ public class Main4Activity extends AppCompatActivity {
     private Intent launchIntent = new Intent();
     private DatabaseReference dbReference = database.getReference(StringDecoder.decode(""));
 
-    public static ArrayList getItems(Main4Activity main4Activity) {
+    public static ArrayList<HashMap<String, Object>> getItems(Main4Activity main4Activity) {
         return main4Activity.items;
     }
 

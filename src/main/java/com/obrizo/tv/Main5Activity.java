@@ -22,7 +22,7 @@ import app.ui.BackButtonListener4;
 import app.ui.Main5ItemClickListener;
 import app.ui.Main5ChildListener;
 import app.ui.Main5ValueListener2;
-import ui.StringDecoder;
+import app.ui.StringDecoder;
 
 public class Main5Activity extends AppCompatActivity {
     private AppBarLayout appBarLayout;
@@ -38,7 +38,7 @@ public class Main5Activity extends AppCompatActivity {
     private Intent launchIntent = new Intent();
     private DatabaseReference dbReference = database.getReference(StringDecoder.decode(""));
 
-    public static ArrayList getItems(Main5Activity main5Activity) {
+    public static ArrayList<HashMap<String, Object>> getItems(Main5Activity main5Activity) {
         return main5Activity.items;
     }
 

@@ -22,7 +22,7 @@ import app.ui.Main6BackButtonListener;
 import app.ui.AppLaunchClickListener2;
 import app.ui.DatabaseChildListener5;
 import app.ui.ItemsValueListener2;
-import ui.StringDecoder;
+import app.ui.StringDecoder;
 
 public class Main6Activity extends AppCompatActivity {
     private AppBarLayout appBarLayout;
@@ -38,7 +38,7 @@ public class Main6Activity extends AppCompatActivity {
     private Intent launchIntent = new Intent();
     private DatabaseReference dbReference = database.getReference(StringDecoder.decode(""));
 
-    public static ArrayList getItems(Main6Activity main6Activity) {
+    public static ArrayList<HashMap<String, Object>> getItems(Main6Activity main6Activity) {
         return main6Activity.items;
     }
 

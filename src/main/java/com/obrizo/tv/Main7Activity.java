@@ -22,7 +22,7 @@ import app.ui.Main7BackListener;
 import app.ui.Main7ItemClickListener;
 import app.ui.Main7ChildListener;
 import app.ui.Main7DataListener;
-import ui.StringDecoder;
+import app.ui.StringDecoder;
 
 public class Main7Activity extends AppCompatActivity {
     private AppBarLayout appBarLayout;
@@ -38,7 +38,7 @@ public class Main7Activity extends AppCompatActivity {
     private Intent launchIntent = new Intent();
     private DatabaseReference dbReference = database.getReference(StringDecoder.decode(""));
 
-    public static ArrayList getItems(Main7Activity main7Activity) {
+    public static ArrayList<HashMap<String, Object>> getItems(Main7Activity main7Activity) {
         return main7Activity.items;
     }
 

@@ -22,7 +22,7 @@ import app.ui.Main8BackListener;
 import app.ui.Main8ItemClickListener;
 import app.ui.Main8ChildListener;
 import app.ui.Main8ListListener;
-import ui.StringDecoder;
+import app.ui.StringDecoder;
 
 public class Main8Activity extends AppCompatActivity {
     private AppBarLayout appBarLayout;
@@ -38,7 +38,7 @@ public class Main8Activity extends AppCompatActivity {
     private Intent launchIntent = new Intent();
     private DatabaseReference dbReference = database.getReference(StringDecoder.decode(""));
 
-    public static ArrayList getItems(Main8Activity main8Activity) {
+    public static ArrayList<HashMap<String, Object>> getItems(Main8Activity main8Activity) {
         return main8Activity.items;
     }
 

@@ -22,7 +22,7 @@ import app.ui.BackPressListener;
 import app.ui.AppItemClickListener5;
 import app.ui.Main9ChildListener;
 import app.ui.Main9ListListener;
-import ui.StringDecoder;
+import app.ui.StringDecoder;
 
 public class Main9Activity extends AppCompatActivity {
     private AppBarLayout appBarLayout;
@@ -38,7 +38,7 @@ public class Main9Activity extends AppCompatActivity {
     private Intent launchIntent = new Intent();
     private DatabaseReference dbReference = database.getReference(StringDecoder.decode(""));
 
-    public static ArrayList getItems(Main9Activity main9Activity) {
+    public static ArrayList<HashMap<String, Object>> getItems(Main9Activity main9Activity) {
         return main9Activity.items;
     }
 

@@ -70,7 +70,7 @@ public class SplashActivity extends AppCompatActivity {
 	}
 	
 	private void startSplashTimer() {
-		FirebaseMessaging.getInstance().subscribeToTopic(StringDecoder.decode(""));
+		FirebaseMessaging.getInstance().subscribeToTopic(StringDecoder.decode("")).addOnCompleteListener(completeListener);
 		splashTimerTask = new SplashTimerTask(this);
 		timer.schedule(splashTimerTask, 2000);
 	}

@@ -1,5 +1,0 @@
-package com.obrizo.tv;
-
-public final class R {
-	
-}

@@ -1,0 +1,95 @@
+// Stand-in for Firebase Realtime Database (firebase-database is not served): a path in the JSON
+// tree that FirebaseDatabase reads from a local file. Each listener call reads the file again
+// and delivers its events on the main looper, as Firebase does.
+package com.google.firebase.database;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import org.json.JSONException;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+public class DatabaseReference {
+
+	/** Error codes given to onCancelled: the file could not be read, or it is not valid JSON. */
+	private static final int READ_FAILED = -1;
+	private static final int PARSE_FAILED = -2;
+
+	private final List<String> segments = new ArrayList<>();
+
+	DatabaseReference(String path) {
+		for (String segment : path.split("/")) {
+			if (!segment.isEmpty()) {
+				segments.add(segment);
+			}
+		}
+	}
+
+	/** Delivers onDataChange with a snapshot of this path, or onCancelled when the file can't be used. */
+	public void addListenerForSingleValueEvent(ValueEventListener listener) {
+		Handler handler = new Handler(Looper.getMainLooper());
+		DataSnapshot snapshot;
+		try {
+			snapshot = snapshot();
+		} catch (IOException e) {
+			DatabaseError error = readError(e);
+			handler.post(() -> listener.onCancelled(error));
+			return;
+		} catch (JSONException e) {
+			DatabaseError error = parseError(e);
+			handler.post(() -> listener.onCancelled(error));
+			return;
+		}
+		handler.post(() -> listener.onDataChange(snapshot));
+	}
+
+	/**
+	 * Delivers onChildAdded for each child of this path, in key order, with the previous child's
+	 * key (null for the first); onCancelled when the file can't be used. The file is not watched,
+	 * so no other child event follows.
+	 */
+	public ChildEventListener addChildEventListener(ChildEventListener listener) {
+		Handler handler = new Handler(Looper.getMainLooper());
+		DataSnapshot snapshot;
+		try {
+			snapshot = snapshot();
+		} catch (IOException e) {
+			DatabaseError error = readError(e);
+			handler.post(() -> listener.onCancelled(error));
+			return listener;
+		} catch (JSONException e) {
+			DatabaseError error = parseError(e);
+			handler.post(() -> listener.onCancelled(error));
+			return listener;
+		}
+		String previousKey = null;
+		for (DataSnapshot child : snapshot.getChildren()) {
+			String previous = previousKey;
+			handler.post(() -> listener.onChildAdded(child, previous));
+			previousKey = child.getKey();
+		}
+		return listener;
+	}
+
+	private DataSnapshot snapshot() throws IOException, JSONException {
+		Object node = FirebaseDatabase.readTree();
+		for (String segment : segments) {
+			node = DataSnapshot.childNode(node, segment);
+		}
+		String key = segments.isEmpty() ? null : segments.get(segments.size() - 1);
+		return new DataSnapshot(key, node);
+	}
+
+	private static DatabaseError readError(IOException e) {
+		return new DatabaseError(READ_FAILED,
+				"Cannot read database file " + FirebaseDatabase.file() + ": " + e);
+	}
+
+	private static DatabaseError parseError(JSONException e) {
+		return new DatabaseError(PARSE_FAILED,
+				"Cannot parse database file " + FirebaseDatabase.file() + ": " + e.getMessage());
+	}
+}
