@@ -27,7 +27,7 @@ public class ChannelListFragment extends Fragment {
     DatabaseReference reference = database.getReference(StringDecoder.decode(""));
     ArrayList<HashMap<String, Object>> items = new ArrayList<>();
     private ChildEventListener childListener;
-    private LinearLayout progressLayout;
+    LinearLayout progressLayout;
 
     @NonNull
     @Override

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import android.widget.BaseAdapter;
 
 import com.google.firebase.database.DataSnapshot;
@@ -32,6 +33,7 @@ class ChannelValueListener implements ValueEventListener {
             e.printStackTrace();
         }
         Collections.reverse(fragment.items);
+        fragment.progressLayout.setVisibility(View.GONE);
         fragment.listView.setAdapter(new ChannelAdapter(this.fragment, fragment.items));
         ((BaseAdapter) fragment.listView.getAdapter()).notifyDataSetChanged();
     }
