@@ -22,6 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -48,6 +49,11 @@ public class MainScreenTest {
 	private static final String TWO_CATEGORIES = "{"
 			+ "\"a\": {\"\": \"one\", \"ZGU=\": \"Films\", \"Z2Y=\": \"http://127.0.0.1:9/a.png\", \"Zmc=\": \"ZA==\"},"
 			+ "\"b\": {\"\": \"two\", \"ZGU=\": \"Sport\", \"Z2Y=\": \"http://127.0.0.1:9/b.png\", \"Zmc=\": \"Zw==\"}}";
+
+	@After
+	public void forgetDatabase() {
+		System.clearProperty("firebase.database.file");
+	}
 
 	private void useDatabase(String json) throws IOException {
 		File file = folder.newFile();
