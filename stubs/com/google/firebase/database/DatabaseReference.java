@@ -11,6 +11,7 @@ import org.json.JSONException;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 public class DatabaseReference {
 
@@ -31,19 +32,10 @@ public class DatabaseReference {
 	/** Delivers onDataChange with a snapshot of this path, or onCancelled when the file can't be used. */
 	public void addListenerForSingleValueEvent(ValueEventListener listener) {
 		Handler handler = new Handler(Looper.getMainLooper());
-		DataSnapshot snapshot;
-		try {
-			snapshot = snapshot();
-		} catch (IOException e) {
-			DatabaseError error = readError(e);
-			handler.post(() -> listener.onCancelled(error));
-			return;
-		} catch (JSONException e) {
-			DatabaseError error = parseError(e);
-			handler.post(() -> listener.onCancelled(error));
-			return;
+		DataSnapshot snapshot = snapshotOrCancel(handler, listener::onCancelled);
+		if (snapshot != null) {
+			handler.post(() -> listener.onDataChange(snapshot));
 		}
-		handler.post(() -> listener.onDataChange(snapshot));
 	}
 
 	/**
@@ -53,16 +45,8 @@ public class DatabaseReference {
 	 */
 	public ChildEventListener addChildEventListener(ChildEventListener listener) {
 		Handler handler = new Handler(Looper.getMainLooper());
-		DataSnapshot snapshot;
-		try {
-			snapshot = snapshot();
-		} catch (IOException e) {
-			DatabaseError error = readError(e);
-			handler.post(() -> listener.onCancelled(error));
-			return listener;
-		} catch (JSONException e) {
-			DatabaseError error = parseError(e);
-			handler.post(() -> listener.onCancelled(error));
+		DataSnapshot snapshot = snapshotOrCancel(handler, listener::onCancelled);
+		if (snapshot == null) {
 			return listener;
 		}
 		String previousKey = null;
@@ -74,6 +58,20 @@ public class DatabaseReference {
 		return listener;
 	}
 
+	/** The snapshot of this path; null, with onCancelled posted, when the file can't be used. */
+	private DataSnapshot snapshotOrCancel(Handler handler, Consumer<DatabaseError> onCancelled) {
+		DatabaseError error;
+		try {
+			return snapshot();
+		} catch (IOException e) {
+			error = new DatabaseError(READ_FAILED, "Cannot read database file " + FirebaseDatabase.file() + ": " + e);
+		} catch (JSONException e) {
+			error = new DatabaseError(PARSE_FAILED, "Cannot parse database file " + FirebaseDatabase.file() + ": " + e.getMessage());
+		}
+		handler.post(() -> onCancelled.accept(error));
+		return null;
+	}
+
 	private DataSnapshot snapshot() throws IOException, JSONException {
 		Object node = FirebaseDatabase.readTree();
 		for (String segment : segments) {
@@ -81,15 +79,5 @@ public class DatabaseReference {
 		}
 		String key = segments.isEmpty() ? null : segments.get(segments.size() - 1);
 		return new DataSnapshot(key, node);
-	}
-
-	private static DatabaseError readError(IOException e) {
-		return new DatabaseError(READ_FAILED,
-				"Cannot read database file " + FirebaseDatabase.file() + ": " + e);
-	}
-
-	private static DatabaseError parseError(JSONException e) {
-		return new DatabaseError(PARSE_FAILED,
-				"Cannot parse database file " + FirebaseDatabase.file() + ": " + e.getMessage());
 	}
 }

@@ -168,6 +168,15 @@ public class MainScreenTest {
 		}
 	}
 
+	// A database file that can't be read reaches the listeners' onCancelled, which leave the grid empty.
+	@Test
+	public void unreadableDatabaseLeavesTheHomeGridEmpty() {
+		System.setProperty("firebase.database.file", new File(folder.getRoot(), "missing.json").getPath());
+		MainActivity main = openMain();
+		GridView grid = main.findViewById(R.id.gridView);
+		assertNull(grid.getAdapter());
+	}
+
 	// VideoItemClickListener compares the item's hidden field with a hidden value, once for each
 	// player: an item that matches opens both in turn (through the one intent the fragment keeps,
 	// which the host records as it is last set), one that doesn't opens neither.
