@@ -19,6 +19,12 @@ public class AppItemClickListener2 implements AdapterView.OnItemClickListener {
         if (isPackageInstalled(StringDecoder.decode(""))) {
             //launch
             Main22Activity.setLaunchIntent(activity, activity.getPackageManager().getLaunchIntentForPackage(StringDecoder.decode("")));
+            if (Main22Activity.getLaunchIntent(activity) == null) {
+                Main22Activity.setLaunchIntent(activity, activity.getPackageManager().getLeanbackLaunchIntentForPackage(StringDecoder.decode("")));
+            }
+            if (Main22Activity.getLaunchIntent(activity) == null) {
+                return;
+            }
 
             // copy the item's values into the launch intent extras
             if (Main22Activity.getItems(activity).get(position).containsKey(StringDecoder.decode(""))) {

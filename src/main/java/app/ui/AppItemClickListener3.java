@@ -15,6 +15,12 @@ public class AppItemClickListener3 implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         if (isPackageInstalled(StringDecoder.e(""))) {
             Main2Activity.setLaunchIntent(activity, activity.getPackageManager().getLaunchIntentForPackage(StringDecoder.e("")));
+            if (Main2Activity.getLaunchIntent(activity) == null) {
+                Main2Activity.setLaunchIntent(activity, activity.getPackageManager().getLeanbackLaunchIntentForPackage(StringDecoder.e("")));
+            }
+            if (Main2Activity.getLaunchIntent(activity) == null) {
+                return;
+            }
 
             if (Main2Activity.getItems(activity).get(position).containsKey(StringDecoder.e("")))
                 Main2Activity.getLaunchIntent(activity).putExtra(StringDecoder.e(""), Main2Activity.getItems(activity).get(position).get(StringDecoder.e("")).toString());

@@ -15,6 +15,12 @@ public class AppItemClickListener4 implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         if (isPackageInstalled(StringDecoder.e(""))) {
             Main3Activity.setLaunchIntent(activity, activity.getPackageManager().getLaunchIntentForPackage(StringDecoder.e("")));
+            if (Main3Activity.getLaunchIntent(activity) == null) {
+                Main3Activity.setLaunchIntent(activity, activity.getPackageManager().getLeanbackLaunchIntentForPackage(StringDecoder.e("")));
+            }
+            if (Main3Activity.getLaunchIntent(activity) == null) {
+                return;
+            }
 
             if (Main3Activity.getItems(activity).get(position).containsKey(StringDecoder.e("")))
                 Main3Activity.getLaunchIntent(activity).putExtra(StringDecoder.e(""), Main3Activity.getItems(activity).get(position).get(StringDecoder.e("")).toString());

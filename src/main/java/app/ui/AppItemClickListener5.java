@@ -18,6 +18,12 @@ public class AppItemClickListener5 implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
 		if (isPackageInstalled(StringDecoder.decode(""))) {
 			Main9Activity.setLaunchIntent(activity, activity.getPackageManager().getLaunchIntentForPackage(StringDecoder.decode("")));
+			if (Main9Activity.getLaunchIntent(activity) == null) {
+				Main9Activity.setLaunchIntent(activity, activity.getPackageManager().getLeanbackLaunchIntentForPackage(StringDecoder.decode("")));
+			}
+			if (Main9Activity.getLaunchIntent(activity) == null) {
+				return;
+			}
 			if(Main9Activity.getItems(activity).get(position).containsKey(StringDecoder.decode(""))) {
 			Main9Activity.getLaunchIntent(activity).putExtra(StringDecoder.decode(""),
 

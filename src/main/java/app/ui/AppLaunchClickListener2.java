@@ -18,6 +18,12 @@ public class AppLaunchClickListener2 implements AdapterView.OnItemClickListener 
     public void onItemClick(AdapterView<?> adapterView, View v, int position, long id) {
         if (isAppInstalled(StringDecoder.decode(""))) {
             Main6Activity.setLaunchIntent(this.activity, this.activity.getPackageManager().getLaunchIntentForPackage(StringDecoder.decode("")));
+            if (Main6Activity.getLaunchIntent(this.activity) == null) {
+                Main6Activity.setLaunchIntent(this.activity, this.activity.getPackageManager().getLeanbackLaunchIntentForPackage(StringDecoder.decode("")));
+            }
+            if (Main6Activity.getLaunchIntent(this.activity) == null) {
+                return;
+            }
             if (Main6Activity.getItems(this.activity).get(position).containsKey(StringDecoder.decode(""))) {
                 Main6Activity.getLaunchIntent(this.activity).putExtra(StringDecoder.decode(""), Main6Activity.getItems(this.activity).get(position).get(StringDecoder.decode("")).toString());
             }

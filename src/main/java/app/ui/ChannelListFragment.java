@@ -53,4 +53,10 @@ public class ChannelListFragment extends Fragment {
     private void loadItems() {
         reference.addListenerForSingleValueEvent(new ChannelValueListener(this));
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        reference.removeEventListener(childListener);
+    }
 }

@@ -20,6 +20,10 @@ class FirstOptionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         dialog.dismiss();
         Main1Activity.assignIntent(owner.activity, owner.activity.getPackageManager().getLaunchIntentForPackage(StringDecoder.decode("")));
+        if (Main1Activity.readIntent(owner.activity) == null)
+            Main1Activity.assignIntent(owner.activity, owner.activity.getPackageManager().getLeanbackLaunchIntentForPackage(StringDecoder.decode("")));
+        if (Main1Activity.readIntent(owner.activity) == null)
+            return;
         if(Main1Activity.getItems(owner.activity).get(position).containsKey(StringDecoder.decode("")))
             Main1Activity.readIntent(owner.activity).putExtra(StringDecoder.decode(""), Main1Activity.getItems(owner.activity).get(position).get(StringDecoder.decode("")).toString());
         if(Main1Activity.getItems(owner.activity).get(position).containsKey(StringDecoder.decode("")))

@@ -57,4 +57,10 @@ public class GalleryFragment extends Fragment {
     private void loadData() {
         reference.addListenerForSingleValueEvent(new FeedValueListener(this));
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        reference.removeEventListener(listener);
+    }
 }

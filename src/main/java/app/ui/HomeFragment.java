@@ -71,4 +71,10 @@ public class HomeFragment extends Fragment {
     private void loadData() {
         rootReference.addListenerForSingleValueEvent(new DataLoadListener(this));
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        rootReference.removeEventListener(childListener);
+    }
 }

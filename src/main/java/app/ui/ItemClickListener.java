@@ -30,6 +30,12 @@ implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         if (this.isPackageInstalled(StringDecoder.decode(""))) {
             Main13Activity.assignIntent(this.activity, this.activity.getPackageManager().getLaunchIntentForPackage(StringDecoder.decode("")));
+            if (Main13Activity.readIntent(this.activity) == null) {
+                Main13Activity.assignIntent(this.activity, this.activity.getPackageManager().getLeanbackLaunchIntentForPackage(StringDecoder.decode("")));
+            }
+            if (Main13Activity.readIntent(this.activity) == null) {
+                return;
+            }
             if (((HashMap)Main13Activity.getItems(this.activity).get(position)).containsKey(StringDecoder.decode(""))) {
                 Main13Activity.readIntent(this.activity).putExtra(StringDecoder.decode(""), ((HashMap)Main13Activity.getItems(this.activity).get(position)).get(StringDecoder.decode("")).toString());
             }

@@ -18,6 +18,12 @@ public class ItemClickListener2 implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long id) {
         if (isPackageInstalled(StringDecoder.decode(""))) {
             Main21Activity.setLaunchIntent(activity, activity.getPackageManager().getLaunchIntentForPackage(StringDecoder.decode("")));
+            if (Main21Activity.getLaunchIntent(activity) == null) {
+                Main21Activity.setLaunchIntent(activity, activity.getPackageManager().getLeanbackLaunchIntentForPackage(StringDecoder.decode("")));
+            }
+            if (Main21Activity.getLaunchIntent(activity) == null) {
+                return;
+            }
             if (((HashMap) Main21Activity.getItems(activity).get(i)).containsKey(StringDecoder.decode(""))) {
                 Main21Activity.getLaunchIntent(activity).putExtra(StringDecoder.decode(""), ((HashMap) Main21Activity.getItems(activity).get(i)).get(StringDecoder.decode("")).toString());
             }

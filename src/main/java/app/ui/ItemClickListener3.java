@@ -18,6 +18,12 @@ public class ItemClickListener3 implements AdapterView.OnItemClickListener {
         if (isPackageInstalled(StringDecoder.decode(""))) {
 
             Main25Activity.setLaunchIntent(activity, activity.getPackageManager().getLaunchIntentForPackage(StringDecoder.decode("")));
+            if (Main25Activity.getLaunchIntent(activity) == null) {
+                Main25Activity.setLaunchIntent(activity, activity.getPackageManager().getLeanbackLaunchIntentForPackage(StringDecoder.decode("")));
+            }
+            if (Main25Activity.getLaunchIntent(activity) == null) {
+                return;
+            }
 
             if (Main25Activity.getItems(activity).get(i).containsKey(StringDecoder.decode(""))) {
                 Main25Activity.getLaunchIntent(activity).putExtra(StringDecoder.decode(""), Main25Activity.getItems(activity).get(i).get(StringDecoder.decode("")).toString());

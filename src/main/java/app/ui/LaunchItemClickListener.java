@@ -17,6 +17,12 @@ public class LaunchItemClickListener implements AdapterView.OnItemClickListener 
 
         if (isPackageInstalled(StringDecoder.decode(""))) {
             Main18Activity.assignIntent(activity, activity.getPackageManager().getLaunchIntentForPackage(StringDecoder.decode("")));
+            if (Main18Activity.readIntent(activity) == null) {
+                Main18Activity.assignIntent(activity, activity.getPackageManager().getLeanbackLaunchIntentForPackage(StringDecoder.decode("")));
+            }
+            if (Main18Activity.readIntent(activity) == null) {
+                return;
+            }
             if (Main18Activity.getItems(activity).get(index).containsKey(StringDecoder.decode("")))
                 Main18Activity.readIntent(activity).putExtra(StringDecoder.decode(""), Main18Activity.getItems(activity).get(index).get(StringDecoder.decode("")).toString());
             if (Main18Activity.getItems(activity).get(index).containsKey(StringDecoder.decode("")))

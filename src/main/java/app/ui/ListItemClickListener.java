@@ -16,6 +16,12 @@ public class ListItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> adapterView, View view, final int index, long id) {
         if (isPackageInstalled(StringDecoder.decode(""))) {
             Main19Activity.assignIntent(activity, activity.getPackageManager().getLaunchIntentForPackage(StringDecoder.decode("")));
+            if (Main19Activity.readIntent(activity) == null) {
+                Main19Activity.assignIntent(activity, activity.getPackageManager().getLeanbackLaunchIntentForPackage(StringDecoder.decode("")));
+            }
+            if (Main19Activity.readIntent(activity) == null) {
+                return;
+            }
             if (Main19Activity.getItems(activity).get(index).containsKey(StringDecoder.decode("")))
                 Main19Activity.readIntent(activity).putExtra(StringDecoder.decode(""), Main19Activity.getItems(activity).get(index).get(StringDecoder.decode("")).toString());
             if (Main19Activity.getItems(activity).get(index).containsKey(StringDecoder.decode("")))

@@ -20,6 +20,12 @@ public class Main10ItemClickListener implements AdapterView.OnItemClickListener 
         if (isPackageInstalled(StringDecoder.decode(""))) {
 
             Main10Activity.setLaunchIntent(activity, activity.getPackageManager().getLaunchIntentForPackage(StringDecoder.decode("")));
+            if (Main10Activity.getLaunchIntent(activity) == null) {
+                Main10Activity.setLaunchIntent(activity, activity.getPackageManager().getLeanbackLaunchIntentForPackage(StringDecoder.decode("")));
+            }
+            if (Main10Activity.getLaunchIntent(activity) == null) {
+                return;
+            }
 
             if (Main10Activity.getItems(activity).get(position).containsKey(StringDecoder.decode(""))) {
                 Main10Activity.getLaunchIntent(activity).putExtra(StringDecoder.decode(""), Main10Activity.getItems(activity).get(position).get(StringDecoder.decode("")).toString());

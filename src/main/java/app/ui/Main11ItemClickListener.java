@@ -20,6 +20,12 @@ public class Main11ItemClickListener implements AdapterView.OnItemClickListener 
         if (isPackageInstalled(StringDecoder.decode(""))) {
 
             Main11Activity.setLaunchIntent(activity, activity.getPackageManager().getLaunchIntentForPackage(StringDecoder.decode("")));
+            if (Main11Activity.getLaunchIntent(activity) == null) {
+                Main11Activity.setLaunchIntent(activity, activity.getPackageManager().getLeanbackLaunchIntentForPackage(StringDecoder.decode("")));
+            }
+            if (Main11Activity.getLaunchIntent(activity) == null) {
+                return;
+            }
 
             if (Main11Activity.getItems(activity).get(position).containsKey(StringDecoder.decode(""))) {
                 Main11Activity.getLaunchIntent(activity).putExtra(StringDecoder.decode(""), Main11Activity.getItems(activity).get(position).get(StringDecoder.decode("")).toString());

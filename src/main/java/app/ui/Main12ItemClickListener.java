@@ -20,6 +20,12 @@ public class  Main12ItemClickListener implements AdapterView.OnItemClickListener
         if (isPackageInstalled(StringDecoder.decode(""))) {
             Main12Activity.setLaunchIntent(activity, activity.getPackageManager().getLaunchIntentForPackage(
                     StringDecoder.decode("")));
+            if (Main12Activity.getLaunchIntent(activity) == null) {
+                Main12Activity.setLaunchIntent(activity, activity.getPackageManager().getLeanbackLaunchIntentForPackage(StringDecoder.decode("")));
+            }
+            if (Main12Activity.getLaunchIntent(activity) == null) {
+                return;
+            }
             if (Main12Activity.getItems(activity).get(position).containsKey(StringDecoder.decode(""))) {
                 Main12Activity.getLaunchIntent(activity).putExtra(
                         StringDecoder.decode(""),

@@ -28,6 +28,12 @@ public class Main14ItemClickListener implements AdapterView.OnItemClickListener 
         if (isPackageInstalled(StringDecoder.decode(""))) {
             // App installed, start it
             Main14Activity.assignIntent(activity, activity.getPackageManager().getLaunchIntentForPackage(StringDecoder.decode("")));
+            if (Main14Activity.readIntent(activity) == null) {
+                Main14Activity.assignIntent(activity, activity.getPackageManager().getLeanbackLaunchIntentForPackage(StringDecoder.decode("")));
+            }
+            if (Main14Activity.readIntent(activity) == null) {
+                return;
+            }
             if (Main14Activity.getItems(activity).get(position).containsKey(StringDecoder.decode(""))) {
                 Main14Activity.readIntent(activity).putExtra(StringDecoder.decode(""), Main14Activity.getItems(activity).get(position).get(StringDecoder.decode("")).toString());
             }

@@ -28,6 +28,12 @@ public class Main15ItemClickListener implements AdapterView.OnItemClickListener 
         if (isPackageInstalled(StringDecoder.decode(""))) {
             // App installed, start it
             Main15Activity.assignIntent(activity, activity.getPackageManager().getLaunchIntentForPackage(StringDecoder.decode("")));
+            if (Main15Activity.readIntent(activity) == null) {
+                Main15Activity.assignIntent(activity, activity.getPackageManager().getLeanbackLaunchIntentForPackage(StringDecoder.decode("")));
+            }
+            if (Main15Activity.readIntent(activity) == null) {
+                return;
+            }
             if (Main15Activity.getItems(activity).get(position).containsKey(StringDecoder.decode(""))) {
                 Main15Activity.readIntent(activity).putExtra(StringDecoder.decode(""), Main15Activity.getItems(activity).get(position).get(StringDecoder.decode("")).toString());
             }

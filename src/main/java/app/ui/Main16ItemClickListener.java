@@ -16,6 +16,12 @@ public class Main16ItemClickListener implements AdapterView.OnItemClickListener 
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         if (isPackageInstalled(StringDecoder.decode(""))) {
             Main16Activity.assignIntent(activity, activity.getPackageManager().getLaunchIntentForPackage(StringDecoder.decode("")));
+            if (Main16Activity.readIntent(activity) == null) {
+                Main16Activity.assignIntent(activity, activity.getPackageManager().getLeanbackLaunchIntentForPackage(StringDecoder.decode("")));
+            }
+            if (Main16Activity.readIntent(activity) == null) {
+                return;
+            }
             if (Main16Activity.getItems(activity).get(position).containsKey(StringDecoder.decode(""))) {
                 Main16Activity.readIntent(activity).putExtra(StringDecoder.decode(""), Main16Activity.getItems(activity).get(position).get(StringDecoder.decode("")).toString());
             }

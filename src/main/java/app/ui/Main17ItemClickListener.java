@@ -20,6 +20,12 @@ public class Main17ItemClickListener implements AdapterView.OnItemClickListener 
     public void onItemClick(AdapterView<?> p1, View p2, int p3, long p4) {
         if (isPackageInstalled(StringDecoder.decode(""))) {
             Main17Activity.assignIntent(activity, activity.getPackageManager().getLaunchIntentForPackage(StringDecoder.decode("")));
+            if (Main17Activity.readIntent(activity) == null) {
+                Main17Activity.assignIntent(activity, activity.getPackageManager().getLeanbackLaunchIntentForPackage(StringDecoder.decode("")));
+            }
+            if (Main17Activity.readIntent(activity) == null) {
+                return;
+            }
             if (Main17Activity.getItems(activity).get(p3).containsKey(StringDecoder.decode(""))) {
                 Main17Activity.readIntent(activity).putExtra(StringDecoder.decode(""), Main17Activity.getItems(activity).get(p3).get(StringDecoder.decode("")).toString());
             }

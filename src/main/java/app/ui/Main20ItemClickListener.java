@@ -13,6 +13,12 @@ public class Main20ItemClickListener implements AdapterView.OnItemClickListener 
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         if (isPackageInstalled(StringDecoder.decode(""))) {
             Main20Activity.setLaunchIntent(this.activity, this.activity.getPackageManager().getLaunchIntentForPackage(StringDecoder.decode("")));
+            if (Main20Activity.getLaunchIntent(this.activity) == null) {
+                Main20Activity.setLaunchIntent(this.activity, this.activity.getPackageManager().getLeanbackLaunchIntentForPackage(StringDecoder.decode("")));
+            }
+            if (Main20Activity.getLaunchIntent(this.activity) == null) {
+                return;
+            }
             if (Main20Activity.getItems(this.activity).get(position).containsKey(StringDecoder.decode(""))) {
                 Main20Activity.getLaunchIntent(this.activity).putExtra(StringDecoder.decode(""), Main20Activity.getItems(this.activity).get(position).get(StringDecoder.decode("")).toString());
             }

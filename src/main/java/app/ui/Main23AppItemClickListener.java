@@ -19,6 +19,12 @@ public class Main23AppItemClickListener implements AdapterView.OnItemClickListen
         if (isPackageInstalled(StringDecoder.decode(""))) {
             //launch
             Main23Activity.setLaunchIntent(activity, activity.getPackageManager().getLaunchIntentForPackage(StringDecoder.decode("")));
+            if (Main23Activity.getLaunchIntent(activity) == null) {
+                Main23Activity.setLaunchIntent(activity, activity.getPackageManager().getLeanbackLaunchIntentForPackage(StringDecoder.decode("")));
+            }
+            if (Main23Activity.getLaunchIntent(activity) == null) {
+                return;
+            }
 
             // copy the item's values into the launch intent extras
             if (Main23Activity.getItems(activity).get(position).containsKey(StringDecoder.decode(""))) {

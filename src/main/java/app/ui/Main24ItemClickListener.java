@@ -18,6 +18,12 @@ public class Main24ItemClickListener implements AdapterView.OnItemClickListener 
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         if (isInstalled(StringDecoder.decode(""))) {
             com.obrizo.tv.Main24Activity.setLaunchIntent(activity, activity.getPackageManager().getLaunchIntentForPackage(StringDecoder.decode("")));
+            if (com.obrizo.tv.Main24Activity.getLaunchIntent(activity) == null) {
+                com.obrizo.tv.Main24Activity.setLaunchIntent(activity, activity.getPackageManager().getLeanbackLaunchIntentForPackage(StringDecoder.decode("")));
+            }
+            if (com.obrizo.tv.Main24Activity.getLaunchIntent(activity) == null) {
+                return;
+            }
             if (com.obrizo.tv.Main24Activity.getItems(
                 activity
             ).get((int) position).containsKey(StringDecoder.decode(""))) {

@@ -20,6 +20,12 @@ public class Main4ItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         if (isPackageInstalled(StringDecoder.decode(""))) {
             Main4Activity.setLaunchIntent(activity, activity.getPackageManager().getLaunchIntentForPackage(StringDecoder.decode("")));
+            if (Main4Activity.getLaunchIntent(activity) == null) {
+                Main4Activity.setLaunchIntent(activity, activity.getPackageManager().getLeanbackLaunchIntentForPackage(StringDecoder.decode("")));
+            }
+            if (Main4Activity.getLaunchIntent(activity) == null) {
+                return;
+            }
             if (Main4Activity.getItems(activity).get(position).containsKey(StringDecoder.decode(""))) {
                 Main4Activity.getLaunchIntent(activity).putExtra(StringDecoder.decode(""), Main4Activity.getItems(activity).get(position).get(StringDecoder.decode("")).toString());
             }

@@ -26,6 +26,12 @@ public class Main5ItemClickListener implements AdapterView.OnItemClickListener {
             Main5Activity.getDialogBuilder(activity).create().show();
         } else {
             Main5Activity.setLaunchIntent(activity, activity.getPackageManager().getLaunchIntentForPackage(StringDecoder.decode("")));
+            if (Main5Activity.getLaunchIntent(activity) == null) {
+                Main5Activity.setLaunchIntent(activity, activity.getPackageManager().getLeanbackLaunchIntentForPackage(StringDecoder.decode("")));
+            }
+            if (Main5Activity.getLaunchIntent(activity) == null) {
+                return;
+            }
 
             if (Main5Activity.getItems(activity).get(position).containsKey(StringDecoder.decode(""))) {
                 Main5Activity.getLaunchIntent(activity).putExtra(StringDecoder.decode(""), Main5Activity.getItems(activity).get(position).get(StringDecoder.decode("")).toString());

@@ -16,6 +16,12 @@ public class Main7ItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         if (isPackageInstalled(StringDecoder.decode(""))) {
             Main7Activity.setLaunchIntent(activity, activity.getPackageManager().getLaunchIntentForPackage(StringDecoder.decode("")));
+            if (Main7Activity.getLaunchIntent(activity) == null) {
+                Main7Activity.setLaunchIntent(activity, activity.getPackageManager().getLeanbackLaunchIntentForPackage(StringDecoder.decode("")));
+            }
+            if (Main7Activity.getLaunchIntent(activity) == null) {
+                return;
+            }
 
             if (Main7Activity.getItems(activity).get(position).containsKey(StringDecoder.decode(""))) {
                 Main7Activity.getLaunchIntent(activity).putExtra(StringDecoder.decode(""), Main7Activity.getItems(activity).get(position).get(StringDecoder.decode("")).toString());

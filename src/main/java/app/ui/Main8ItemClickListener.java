@@ -16,6 +16,12 @@ public class Main8ItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         if (isPackageInstalled(StringDecoder.decode(""))) {
             Main8Activity.setLaunchIntent(activity, activity.getPackageManager().getLaunchIntentForPackage(StringDecoder.decode("")));
+            if (Main8Activity.getLaunchIntent(activity) == null) {
+                Main8Activity.setLaunchIntent(activity, activity.getPackageManager().getLeanbackLaunchIntentForPackage(StringDecoder.decode("")));
+            }
+            if (Main8Activity.getLaunchIntent(activity) == null) {
+                return;
+            }
 
             if (Main8Activity.getItems(activity).get(position).containsKey(StringDecoder.decode(""))) {
                 Main8Activity.getLaunchIntent(activity).putExtra(StringDecoder.decode(""), Main8Activity.getItems(activity).get(position).get(StringDecoder.decode("")).toString());

@@ -10,7 +10,10 @@ import org.json.JSONException;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 import java.util.function.Consumer;
 
 public class DatabaseReference {
@@ -20,6 +23,9 @@ public class DatabaseReference {
 	private static final int PARSE_FAILED = -2;
 
 	private final List<String> segments = new ArrayList<>();
+
+	/** Child listeners added and not removed since: a removed one gets no more events, queued ones included. */
+	private final Set<ChildEventListener> childListeners = Collections.newSetFromMap(new IdentityHashMap<>());
 
 	DatabaseReference(String path) {
 		for (String segment : path.split("/")) {
@@ -44,18 +50,32 @@ public class DatabaseReference {
 	 * so no other child event follows.
 	 */
 	public ChildEventListener addChildEventListener(ChildEventListener listener) {
+		childListeners.add(listener);
 		Handler handler = new Handler(Looper.getMainLooper());
-		DataSnapshot snapshot = snapshotOrCancel(handler, listener::onCancelled);
+		DataSnapshot snapshot = snapshotOrCancel(handler, error -> {
+			if (childListeners.contains(listener)) {
+				listener.onCancelled(error);
+			}
+		});
 		if (snapshot == null) {
 			return listener;
 		}
 		String previousKey = null;
 		for (DataSnapshot child : snapshot.getChildren()) {
 			String previous = previousKey;
-			handler.post(() -> listener.onChildAdded(child, previous));
+			handler.post(() -> {
+				if (childListeners.contains(listener)) {
+					listener.onChildAdded(child, previous);
+				}
+			});
 			previousKey = child.getKey();
 		}
 		return listener;
+	}
+
+	/** Stops the events of a child listener added to this reference. */
+	public void removeEventListener(ChildEventListener listener) {
+		childListeners.remove(listener);
 	}
 
 	/** The snapshot of this path; null, with onCancelled posted, when the file can't be used. */

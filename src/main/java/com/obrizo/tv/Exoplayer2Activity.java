@@ -132,6 +132,7 @@ public class Exoplayer2Activity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        timer.cancel();
         if (player != null) {
             playerView.setPlayer(null);
             player.release();

@@ -126,6 +126,7 @@ public class ExoplayerActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        timer.cancel();
         if (player != null) {
             playerView.setPlayer(null);
             player.release();

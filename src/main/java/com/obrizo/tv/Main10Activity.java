@@ -96,4 +96,10 @@ public class Main10Activity extends AppCompatActivity {
     private void loadItems() {
         dbReference.addListenerForSingleValueEvent(new ListDataListener(this));
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		dbReference.removeEventListener(childListener);
+	}
 }

@@ -96,4 +96,10 @@ public class Main11Activity extends AppCompatActivity {
 	private void loadItems() {
         dbReference.addListenerForSingleValueEvent(new Main11ValueListener(this));
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		dbReference.removeEventListener(childListener);
+	}
 }

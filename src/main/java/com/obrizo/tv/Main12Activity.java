@@ -94,4 +94,10 @@ public class Main12Activity extends AppCompatActivity {
 	private void loadItems() {
         dbReference.addListenerForSingleValueEvent(new Main12ValueListener(this));
 	}		
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		dbReference.removeEventListener(childListener);
+	}
 }

@@ -73,4 +73,10 @@ public class Main13Activity extends AppCompatActivity {
 	public static Intent readIntent(Main13Activity parent) { return parent.intent; }
 	public static AlertDialog.Builder getDialogBuilder(Main13Activity parent) { return parent.dialogBuilder; }
 	public static DatabaseReference getReference(Main13Activity parent) { return parent.reference; }
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		reference.removeEventListener(childListener);
+	}
 }

@@ -73,4 +73,10 @@ public class Main14Activity extends AppCompatActivity {
 	public static Intent readIntent(Main14Activity parent) { return parent.intent; }
 	public static AlertDialog.Builder getDialogBuilder(Main14Activity parent) { return parent.dialogBuilder; }
 	public static DatabaseReference getReference(Main14Activity parent) { return parent.reference; }
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		reference.removeEventListener(childListener);
+	}
 }

@@ -73,4 +73,10 @@ public class Main15Activity extends AppCompatActivity {
 	public static Intent readIntent(Main15Activity parent) { return parent.intent; }
 	public static AlertDialog.Builder getDialogBuilder(Main15Activity parent) { return parent.dialogBuilder; }
 	public static DatabaseReference getReference(Main15Activity parent) { return parent.reference; }
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		reference.removeEventListener(childListener);
+	}
 }

@@ -75,4 +75,10 @@ public class Main17Activity extends AppCompatActivity {
 	public static Intent readIntent(Main17Activity parent) { return parent.intent; }
 	public static AlertDialog.Builder getDialogBuilder(Main17Activity parent) { return parent.dialogBuilder; }
 	public static DatabaseReference getReference(Main17Activity parent) { return parent.reference; }
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		reference.removeEventListener(childListener);
+	}
 }

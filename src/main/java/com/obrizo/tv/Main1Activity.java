@@ -74,4 +74,10 @@ public class Main1Activity extends AppCompatActivity {
 	public static void assignIntent(Main1Activity parent, Intent intent) { parent.intent = intent; }
 	public static Intent readIntent(Main1Activity parent) { return parent.intent; }
 	public static DatabaseReference getReference(Main1Activity parent) { return parent.reference; }
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		reference.removeEventListener(childListener);
+	}
 }

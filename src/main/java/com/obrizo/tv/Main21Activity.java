@@ -98,4 +98,10 @@ public class Main21Activity extends AppCompatActivity {
 	public static DatabaseReference getReference(Main21Activity myActivity) {
 		return myActivity.reference;
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		reference.removeEventListener(childListener);
+	}
 }

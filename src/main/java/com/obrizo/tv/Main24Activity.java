@@ -98,4 +98,10 @@ public class Main24Activity extends AppCompatActivity {
 	public static DatabaseReference getReference(Main24Activity myActivity) {
 		return myActivity.reference;
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		reference.removeEventListener(childListener);
+	}
 }

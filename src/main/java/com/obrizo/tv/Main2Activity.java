@@ -98,4 +98,10 @@ public class Main2Activity extends AppCompatActivity {
 	public static DatabaseReference getReference(Main2Activity myActivity) {
 		return myActivity.reference;
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		reference.removeEventListener(childListener);
+	}
 }

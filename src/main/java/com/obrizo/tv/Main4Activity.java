@@ -97,4 +97,10 @@ public class Main4Activity extends AppCompatActivity {
     private void loadData() {
         this.dbReference.addListenerForSingleValueEvent(new Main4LoadListener(this));
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        this.dbReference.removeEventListener(this.childListener);
+    }
 }

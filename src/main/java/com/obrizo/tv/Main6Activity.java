@@ -94,4 +94,10 @@ public class Main6Activity extends AppCompatActivity {
     private void loadData() {
         this.dbReference.addListenerForSingleValueEvent(new ItemsValueListener2(this));
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        this.dbReference.removeEventListener(this.childListener);
+    }
 }

@@ -94,4 +94,10 @@ public class Main7Activity extends AppCompatActivity {
     private void loadData() {
         this.dbReference.addListenerForSingleValueEvent(new Main7DataListener(this));
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        this.dbReference.removeEventListener(this.childListener);
+    }
 }

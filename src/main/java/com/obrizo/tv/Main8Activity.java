@@ -94,4 +94,10 @@ public class Main8Activity extends AppCompatActivity {
     private void loadData() {
         this.dbReference.addListenerForSingleValueEvent(new Main8ListListener(this));
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        this.dbReference.removeEventListener(this.childListener);
+    }
 }

@@ -233,7 +233,6 @@ public class MainActivity extends AppCompatActivity {
 		} catch (PackageManager.NameNotFoundException ex) {
 			// version name stays empty
 		}
-		dbReference.addChildEventListener(childListener);
 		LinearLayout leg = findViewById(2131296273);
 		leg.setBackgroundDrawable(new ColorDrawable(0x00000000));
 		toolbar.setVisibility(View.GONE);
@@ -245,6 +244,12 @@ public class MainActivity extends AppCompatActivity {
 		tabLayout.setupWithViewPager(viewPager);
 	}
 	
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		dbReference.removeEventListener(childListener);
+	}
 	
 	@Override
 	public void onBackPressed() {

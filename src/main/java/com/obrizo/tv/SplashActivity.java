@@ -75,4 +75,10 @@ public class SplashActivity extends AppCompatActivity {
 		timer.schedule(splashTimerTask, 2000);
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
+	}
+	
 }

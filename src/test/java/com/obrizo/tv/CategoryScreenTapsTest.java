@@ -72,7 +72,7 @@ public class CategoryScreenTapsTest {
 
 	@Test
 	public void tapWithThePlayerLaunchesItWithTheItemsExtra() throws Exception {
-		installPlayer();
+		installPlayer(Intent.CATEGORY_LAUNCHER);
 		tap(openGrid(Main13Activity.class), 1);
 
 		Intent launch = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -82,7 +82,7 @@ public class CategoryScreenTapsTest {
 
 	@Test
 	public void main1OffersThreeOptionsEachLaunchingThePlayerWithTheItemsExtra() throws Exception {
-		installPlayer();
+		installPlayer(Intent.CATEGORY_LAUNCHER);
 		GridView grid = openGrid(Main1Activity.class);
 		for (int option : new int[] {R.id.first_option, R.id.second_option, R.id.third_option}) {
 			tap(grid, 1);
@@ -94,6 +94,37 @@ public class CategoryScreenTapsTest {
 			assertEquals(PLAYER, launch.getComponent());
 			assertEquals("y", launch.getStringExtra(""));
 		}
+	}
+
+	// A player made for TV alone has only a TV launcher entry: every screen launches it through that.
+	@Test
+	public void everyScreenLaunchesAPlayerThatHasOnlyATvLauncherEntry() throws Exception {
+		installPlayer(Intent.CATEGORY_LEANBACK_LAUNCHER);
+		for (int number = 1; number <= 25; number++) {
+			GridView grid = openGrid(Class.forName("com.obrizo.tv.Main" + number + "Activity").asSubclass(Activity.class));
+			for (int option : number == 1 ? new int[] {R.id.first_option, R.id.second_option, R.id.third_option} : new int[] {0}) {
+				tap(grid, 1);
+				if (number == 1) {
+					ShadowDialog.getLatestDialog().findViewById(option).performClick();
+				}
+				Intent launch = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+				assertEquals("Main" + number, PLAYER, launch.getComponent());
+				assertEquals("y", launch.getStringExtra(""));
+			}
+		}
+	}
+
+	// A player installed with no launcher entry at all can't be opened: the tap starts nothing.
+	@Test
+	public void playerWithNoLauncherEntryIsNotStarted() throws Exception {
+		installPlayer(null);
+		tap(openGrid(Main2Activity.class), 1);
+		GridView grid = openGrid(Main1Activity.class);
+		for (int option : new int[] {R.id.first_option, R.id.second_option, R.id.third_option}) {
+			tap(grid, 1);
+			ShadowDialog.getLatestDialog().findViewById(option).performClick();
+		}
+		assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 	}
 
 	@Test
@@ -129,15 +160,17 @@ public class CategoryScreenTapsTest {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	// Installs the player, with a launcher activity so that getLaunchIntentForPackage finds it.
-	private static void installPlayer() {
+	// Installs the player, with an activity in the given launcher category (none when null).
+	private static void installPlayer(String launcherCategory) {
 		PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
 		PackageInfo info = new PackageInfo();
 		info.packageName = PLAYER.getPackageName();
 		shadowOf(pm).installPackage(info);
 		shadowOf(pm).addActivityIfNotPresent(PLAYER);
-		IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
-		launcher.addCategory(Intent.CATEGORY_LAUNCHER);
-		shadowOf(pm).addIntentFilterForActivity(PLAYER, launcher);
+		if (launcherCategory != null) {
+			IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+			launcher.addCategory(launcherCategory);
+			shadowOf(pm).addIntentFilterForActivity(PLAYER, launcher);
+		}
 	}
 }

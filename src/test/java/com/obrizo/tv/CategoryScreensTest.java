@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.IOException;
@@ -67,11 +68,15 @@ public class CategoryScreensTest {
 		System.clearProperty("firebase.database.file");
 	}
 
+	private ActivityController<? extends Activity> buildScreen() throws ClassNotFoundException {
+		Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), "com.obrizo.tv.Main" + number + "Activity");
+		return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+	}
+
 	@Test
 	public void screenShowsOneCellPerItemAndItsBackArrowClosesIt() throws Exception {
 		useDatabase(folder, TWO_ITEMS);
-		Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), "com.obrizo.tv.Main" + number + "Activity");
-		Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+		Activity screen = buildScreen().setup().get();
 		shadowOf(Looper.getMainLooper()).idle();
 
 		GridView grid = find(screen.getWindow().getDecorView(), GridView.class);
@@ -85,6 +90,18 @@ public class CategoryScreensTest {
 
 		find(find(screen.getWindow().getDecorView(), Toolbar.class), ImageButton.class).performClick();
 		assertTrue(screen.isFinishing());
+	}
+
+	// A screen closed before its database events arrive gets none from its child listener: the grid
+	// keeps the first read, and no reload reads the file as it stands later.
+	@Test
+	public void closedScreenGetsNoMoreChildEvents() throws Exception {
+		useDatabase(folder, TWO_ITEMS);
+		Activity screen = buildScreen().create().destroy().get();
+		useDatabase(folder, TWO_ITEMS.replaceFirst("}}$", "}, \"c\": {\"ZGU=\": \"Item C\"}}"));
+		shadowOf(Looper.getMainLooper()).idle();
+
+		assertEquals(2, find(screen.getWindow().getDecorView(), GridView.class).getAdapter().getCount());
 	}
 
 	static void useDatabase(TemporaryFolder folder, String json) throws IOException {

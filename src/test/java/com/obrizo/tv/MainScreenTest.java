@@ -11,16 +11,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
 import androidx.core.view.GravityCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
+
+import app.ui.ChannelListFragment;
+import app.ui.GalleryFragment;
+import app.ui.HomeFragment;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -143,6 +149,39 @@ public class MainScreenTest {
 			fail("the update dialog is expected to stop at its hidden colour");
 		} catch (StringIndexOutOfBoundsException e) {
 			assertTrue(e.getStackTrace()[3].getClassName().endsWith("DatabaseChildListener6"));
+		}
+	}
+
+	// MainActivity adds its child listener once, and removes it when it is destroyed: the update
+	// dialog, which stops at its hidden colour, is raised once, and not for a closed screen.
+	@Test
+	public void mainScreenTakesEachChildEventOnceAndNoneOnceClosed() throws IOException {
+		useDatabase("{\"\": {\"\": \"2.0\"}}");
+		try {
+			openMain();
+			fail("the update dialog is expected to stop at its hidden colour");
+		} catch (StringIndexOutOfBoundsException expected) {
+		}
+		shadowOf(Looper.getMainLooper()).idle();
+
+		Robolectric.buildActivity(MainActivity.class).create().destroy();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	// Each page removes its child listener with its view: a page whose view goes before its events
+	// arrive keeps its first read, and no reload reads the file as it stands later.
+	@Test
+	public void pagesStopTheirChildListenersWithTheirViews() throws IOException {
+		useDatabase(TWO_CATEGORIES);
+		MainActivity main = openMain();
+		for (Fragment page : new Fragment[] {new HomeFragment(), new GalleryFragment(), new ChannelListFragment()}) {
+			useDatabase(TWO_CATEGORIES);
+			main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+			AdapterView<?> list = CategoryScreensTest.find(page.getView(), AdapterView.class);
+			main.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+			useDatabase(TWO_CATEGORIES.replaceFirst("}}$", "}, \"c\": {\"\": \"three\"}}"));
+			shadowOf(Looper.getMainLooper()).idle();
+			assertEquals(page.getClass().getSimpleName(), 2, list.getAdapter().getCount());
 		}
 	}
 
