@@ -155,58 +155,58 @@ public class MainActivity extends AppCompatActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131492926);
+		setContentView(R.layout.activity_main);
 		initViews(savedInstanceState);
 		FirebaseApp.initializeApp(this);
 		setupContent();
 	}
 	
 	private void initViews(Bundle savedInstanceState) {
-				appBar = findViewById(2131296270);
-				coordinatorLayout = findViewById(2131296271);
-				toolbar = findViewById(2131296274);
+				appBar = findViewById(R.id._appbarlayout);
+				coordinatorLayout = findViewById(R.id._coordinatorlayout);
+				toolbar = findViewById(R.id._toolbar);
 				setSupportActionBar(toolbar);
 				getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 				getSupportActionBar().setHomeButtonEnabled(true);
 				toolbar.setNavigationOnClickListener(new BackClickListener7(MainActivity.this));
-				drawerLayout = findViewById(2131296272);
-				ActionBarDrawerToggle actionbardrawertoggle = new ActionBarDrawerToggle(this,drawerLayout, toolbar, 2131689500,2131689500);
+				drawerLayout = findViewById(R.id._drawer);
+				ActionBarDrawerToggle actionbardrawertoggle = new ActionBarDrawerToggle(this,drawerLayout, toolbar, R.string.drawer_toggle,R.string.drawer_toggle);
 				drawerLayout.addDrawerListener(actionbardrawertoggle);
 				actionbardrawertoggle.syncState();
-				LinearLayout leg = findViewById(2131296273);
-				contentLayout = findViewById(2131296834);
-				tabLayout = findViewById(2131296779);
-				viewPager = findViewById(2131296856);
-				bottomNavigation = findViewById(2131296360);
-				navHome = findViewById(2131296565);
-				navSearch = findViewById(2131296571);
-				navProfile = findViewById(2131296573);
-				menuButton = findViewById(2131296535);
-				leftIcon = findViewById(2131296534);
-				rightIcon = findViewById(2131296536);
-				tabHomeLayout = leg.findViewById(2131296396);
-				tabSportsLayout = leg.findViewById(2131296559);
-				tabProfileLayout = leg.findViewById(2131296573);
-				drawerScroll = leg.findViewById(2131296859);
-				drawerHomeLayout = leg.findViewById(2131296565);
-				drawerIcon = leg.findViewById(2131296532);
-				drawerItemOne = leg.findViewById(2131296584);
-				drawerItemTwo = leg.findViewById(2131296585);
-				drawerItemThree = leg.findViewById(2131296586);
-				drawerItemFour = leg.findViewById(2131296587);
-				drawerItemFive = leg.findViewById(2131296588);
-				drawerItemSix = leg.findViewById(2131296589);
-				drawerItemSeven = leg.findViewById(2131296590);
-				drawerIconOne = leg.findViewById(2131296276);
-				drawerTextOne = leg.findViewById(2131296820);
-				drawerIconTwo = leg.findViewById(2131296275);
-				drawerTextTwo = leg.findViewById(2131296822);
-				drawerIconThree = leg.findViewById(2131296776);
-				drawerTextThree = leg.findViewById(2131296823);
-				drawerIconFour = leg.findViewById(2131296533);
-				drawerTextFour = leg.findViewById(2131296827);
-				drawerIconFive = leg.findViewById(2131296461);
-				drawerTextFive = leg.findViewById(2131296826);
+				LinearLayout leg = findViewById(R.id._nav_view);
+				contentLayout = findViewById(R.id.content_layout);
+				tabLayout = findViewById(R.id.tab_layout);
+				viewPager = findViewById(R.id.view_pager);
+				bottomNavigation = findViewById(R.id.bottom_navigation);
+				navHome = findViewById(R.id.nav_home);
+				navSearch = findViewById(R.id.nav_search);
+				navProfile = findViewById(R.id.nav_profile);
+				menuButton = findViewById(R.id.menu_button);
+				leftIcon = findViewById(R.id.left_icon);
+				rightIcon = findViewById(R.id.more_button);
+				tabHomeLayout = leg.findViewById(R.id.drawer_header);
+				tabSportsLayout = leg.findViewById(R.id.main_container);
+				tabProfileLayout = leg.findViewById(R.id.nav_profile);
+				drawerScroll = leg.findViewById(R.id.drawer_scroll);
+				drawerHomeLayout = leg.findViewById(R.id.nav_home);
+				drawerIcon = leg.findViewById(R.id.icon_img);
+				drawerItemOne = leg.findViewById(R.id.row_one);
+				drawerItemTwo = leg.findViewById(R.id.row_two);
+				drawerItemThree = leg.findViewById(R.id.row_three);
+				drawerItemFour = leg.findViewById(R.id.row_four);
+				drawerItemFive = leg.findViewById(R.id.row_five);
+				drawerItemSix = leg.findViewById(R.id.row_six);
+				drawerItemSeven = leg.findViewById(R.id.row_seven);
+				drawerIconOne = leg.findViewById(R.id.drawer_icon_one);
+				drawerTextOne = leg.findViewById(R.id.drawer_text_one);
+				drawerIconTwo = leg.findViewById(R.id.drawer_icon_two);
+				drawerTextTwo = leg.findViewById(R.id.drawer_text_two);
+				drawerIconThree = leg.findViewById(R.id.drawer_icon_three);
+				drawerTextThree = leg.findViewById(R.id.drawer_text_three);
+				drawerIconFour = leg.findViewById(R.id.logo_img);
+				drawerTextFour = leg.findViewById(R.id.drawer_text_four);
+				drawerIconFive = leg.findViewById(R.id.drawer_icon_five);
+				drawerTextFive = leg.findViewById(R.id.drawer_text_five);
 				dialogBuilder = new AlertDialog.Builder(this);
 				viewPager.addOnPageChangeListener(new PageChangeListener(this));
 				bottomNavigation.setOnNavigationItemSelectedListener(new NavigationSelectListener(this));
@@ -233,13 +233,13 @@ public class MainActivity extends AppCompatActivity {
 		} catch (PackageManager.NameNotFoundException ex) {
 			// version name stays empty
 		}
-		LinearLayout leg = findViewById(2131296273);
+		LinearLayout leg = findViewById(R.id._nav_view);
 		leg.setBackgroundDrawable(new ColorDrawable(0x00000000));
 		toolbar.setVisibility(View.GONE);
 		applyFont(StringDecoder.decode(""));
-		bottomNavigation.getMenu().add(0, 0, 0, StringDecoder.decode("")).setIcon(2131165343);
-		bottomNavigation.getMenu().add(0, 1, 0, StringDecoder.decode("")).setIcon(2131165344);
-		bottomNavigation.getMenu().add(0, 2, 0, StringDecoder.decode("")).setIcon(2131165345);
+		bottomNavigation.getMenu().add(0, 0, 0, StringDecoder.decode("")).setIcon(R.drawable.nav_icon_home);
+		bottomNavigation.getMenu().add(0, 1, 0, StringDecoder.decode("")).setIcon(R.drawable.nav_icon_gallery);
+		bottomNavigation.getMenu().add(0, 2, 0, StringDecoder.decode("")).setIcon(R.drawable.nav_icon_channels);
 		viewPager.setAdapter(new MainPagerAdapter(this, getSupportFragmentManager()));
 		tabLayout.setupWithViewPager(viewPager);
 	}

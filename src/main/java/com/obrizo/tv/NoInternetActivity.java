@@ -78,7 +78,7 @@ public class NoInternetActivity extends AppCompatActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131492999);
+		setContentView(R.layout.activity_no_internet);
 		initViews(savedInstanceState);
 		FirebaseApp.initializeApp(this);
 		setupOfflineUi();
@@ -86,20 +86,20 @@ public class NoInternetActivity extends AppCompatActivity {
 
 	
 	private void initViews(Bundle savedInstanceState) {
-		mainLayout = findViewById(2131296559);
-		navHome = findViewById(2131296565);
-		navSearch = findViewById(2131296571);
-		navProfile = findViewById(2131296573);
-		contentRoot = findViewById(2131296584);
-		iconLayout = findViewById(2131296576);
-		animationView = findViewById(2131296595);
-		messageText = findViewById(2131296815);
-		headerLayout = findViewById(2131296583);
-		footerLayout = findViewById(2131296585);
-		offlineLayout = findViewById(2131296701);
-		retryLayout = findViewById(2131296695);
-		retryButton = findViewById(2131296367);
-		progressBar = findViewById(2131296700);
+		mainLayout = findViewById(R.id.main_container);
+		navHome = findViewById(R.id.nav_home);
+		navSearch = findViewById(R.id.nav_search);
+		navProfile = findViewById(R.id.nav_profile);
+		contentRoot = findViewById(R.id.row_one);
+		iconLayout = findViewById(R.id.icon_layout);
+		animationView = findViewById(R.id.animation_view);
+		messageText = findViewById(R.id.name_txt);
+		headerLayout = findViewById(R.id.header_layout);
+		footerLayout = findViewById(R.id.row_two);
+		offlineLayout = findViewById(R.id.offline_layout);
+		retryLayout = findViewById(R.id.retry_layout);
+		retryButton = findViewById(R.id.retry_button);
+		progressBar = findViewById(R.id.retry_progress);
 		networkChecker = new NetworkChecker(this);
 		retryButton.setOnClickListener(new RetryClickListener(this));
 		networkListener = new OfflineNetworkListener(this);

@@ -49,7 +49,7 @@ public class SplashActivity extends AppCompatActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131493009);
+		setContentView(R.layout.activity_splash);
 		initViews(savedInstanceState);
 		FirebaseApp.initializeApp(this);
 		startSplashTimer();
@@ -57,13 +57,13 @@ public class SplashActivity extends AppCompatActivity {
 
 	
 	private void initViews(Bundle savedInstanceState) {
-		mainLayout = findViewById(2131296559);
-		navSearch = findViewById(2131296571);
-		navProfile = findViewById(2131296573);
-		iconLayout = findViewById(2131296576);
-		navHome = findViewById(2131296565);
-		logoImage = findViewById(2131296533);
-		loadingBar = findViewById(2131296699);
+		mainLayout = findViewById(R.id.main_container);
+		navSearch = findViewById(R.id.nav_search);
+		navProfile = findViewById(R.id.nav_profile);
+		iconLayout = findViewById(R.id.icon_layout);
+		navHome = findViewById(R.id.nav_home);
+		logoImage = findViewById(R.id.logo_img);
+		loadingBar = findViewById(R.id.splash_progress);
 		networkChecker = new NetworkChecker(this);
 		splashListener = new SplashNetworkListener(this);
 		completeListener = new TaskCompleteListener(this);
