@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.obrizo.tv.Main12Activity;
+import com.obrizo.tv.R;
 import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
@@ -49,17 +50,17 @@ extends BaseAdapter {
         LayoutInflater layoutInflater = this.activity.getLayoutInflater();
         View itemView = view;
         if (view == null) {
-            itemView = layoutInflater.inflate(2131492966, null);
+            itemView = layoutInflater.inflate(R.layout.grid_card_item, null);
         }
-        LinearLayout layout = (LinearLayout)itemView.findViewById(2131296365);
-        ImageView imageView = (ImageView)itemView.findViewById(2131296532);
-        TextView textView = (TextView)itemView.findViewById(2131296815);
+        LinearLayout layout = (LinearLayout)itemView.findViewById(R.id.main_layout);
+        ImageView imageView = (ImageView)itemView.findViewById(R.id.icon_img);
+        TextView textView = (TextView)itemView.findViewById(R.id.name_txt);
         layout.setBackground(new RoundedBackgroundDrawable2(this).configure(10, 0, 0, -1));
         if (((HashMap)Main12Activity.getItems(this.activity).get(position)).containsKey(StringDecoder.decode("ZGU="))) {
             textView.setText(((HashMap)Main12Activity.getItems(this.activity).get(position)).get(StringDecoder.decode("ZGU=")).toString());
         }
         if (((HashMap)Main12Activity.getItems(this.activity).get(position)).containsKey(StringDecoder.decode("Z2Y="))) {
-            Glide.with(this.activity.getApplicationContext()).load(Uri.parse(((HashMap)Main12Activity.getItems(this.activity).get(position)).get(StringDecoder.decode("Z2Y=")).toString())).override(200, 200).placeholder(2131165393).into(imageView);
+            Glide.with(this.activity.getApplicationContext()).load(Uri.parse(((HashMap)Main12Activity.getItems(this.activity).get(position)).get(StringDecoder.decode("Z2Y=")).toString())).override(200, 200).placeholder(R.drawable.grid_placeholder).into(imageView);
         }
         return itemView;
     }

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.obrizo.tv.Main6Activity;
+import com.obrizo.tv.R;
 import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
@@ -50,18 +51,18 @@ public class ItemAdapter7 extends BaseAdapter {
         View view = convertView;
         LayoutInflater inflater = this.activity.getLayoutInflater();
         if (view == null) {
-            view = inflater.inflate(2131492966, null);
+            view = inflater.inflate(R.layout.grid_card_item, null);
         }
-        LinearLayout buttonLayout = view.findViewById(2131296365);
-        ImageView icon = view.findViewById(2131296532);
-        TextView text = view.findViewById(2131296815);
+        LinearLayout buttonLayout = view.findViewById(R.id.main_layout);
+        ImageView icon = view.findViewById(R.id.icon_img);
+        TextView text = view.findViewById(R.id.name_txt);
         RoundedBackground7 streachGradientDrawable = new RoundedBackground7(this);
         buttonLayout.setBackground(streachGradientDrawable.configure(10, 0, 0, -1));
         if (Main6Activity.getItems(this.activity).get(position).containsKey(StringDecoder.decode("ZGU="))) {
             text.setText(Main6Activity.getItems(this.activity).get(position).get(StringDecoder.decode("ZGU=")).toString());
         }
         if (Main6Activity.getItems(this.activity).get(position).containsKey(StringDecoder.decode("Z2Y="))) {
-            Glide.with(this.activity.getApplicationContext()).load(Uri.parse(Main6Activity.getItems(this.activity).get(position).get(StringDecoder.decode("Z2Y=")).toString())).override(200, 200).placeholder(2131165393).into(icon);
+            Glide.with(this.activity.getApplicationContext()).load(Uri.parse(Main6Activity.getItems(this.activity).get(position).get(StringDecoder.decode("Z2Y=")).toString())).override(200, 200).placeholder(R.drawable.grid_placeholder).into(icon);
         }
         return view;
     }

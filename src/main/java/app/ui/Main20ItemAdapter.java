@@ -44,7 +44,7 @@ public class Main20ItemAdapter extends BaseAdapter {
     public View getView(int i, View view, ViewGroup viewGroup) {
         LayoutInflater layoutInflater = activity.getLayoutInflater();
         if (view == null) {
-            view = layoutInflater.inflate(2131492966, null);
+            view = layoutInflater.inflate(R.layout.grid_card_item, null);
         }
         LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.main_layout);
         ImageView imageView = (ImageView) view.findViewById(R.id.icon_img);
