@@ -29,11 +29,11 @@ public final class AesDecryptor6 {
 
     private static final byte[] iv = new byte[16]; // zero IV (16 bytes)
 
-    private static SecretKeySpec deriveKey(String passwordOrKeyB64)
+    private static SecretKeySpec deriveKey(String password)
         throws GeneralSecurityException, UnsupportedEncodingException
     {
         MessageDigest md = MessageDigest.getInstance(digestAlgorithm);
-        byte[] keyBytes = passwordOrKeyB64.getBytes(charsetName);
+        byte[] keyBytes = password.getBytes(charsetName);
         md.update(keyBytes, 0, keyBytes.length);
         keyBytes = md.digest();
         return new SecretKeySpec(keyBytes, StringDecoder.decode(""));
@@ -42,15 +42,15 @@ public final class AesDecryptor6 {
     /**
      * Decrypt Base64 ciphertext with a key hashed from the given password.
      *
-     * @param passwordOrKeyB64 password string the key is derived from
+     * @param password password string the key is derived from
      * @param encryptedBase64  Base64-encoded ciphertext
      * @return decrypted plaintext string
      */
-    public static String decrypt(String passwordOrKeyB64, String encryptedBase64)
+    public static String decrypt(String password, String encryptedBase64)
         throws GeneralSecurityException
     {
         try {
-            SecretKeySpec key = deriveKey(passwordOrKeyB64);
+            SecretKeySpec key = deriveKey(password);
             logText(StringDecoder.decode(""), encryptedBase64);
 
             byte[] encryptedBytes = Base64.decode(encryptedBase64, Base64.NO_WRAP);

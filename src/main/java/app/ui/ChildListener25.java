@@ -43,8 +43,7 @@ public class ChildListener25 implements ChildEventListener {
 
     @Override
     public void onCancelled(DatabaseError databaseError) {
-        DatabaseError rep = databaseError;
-        rep.getCode();
-        rep.getMessage();
+        databaseError.getCode();
+        databaseError.getMessage();
     }
 }

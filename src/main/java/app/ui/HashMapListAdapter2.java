@@ -54,12 +54,12 @@ public class HashMapListAdapter2 extends BaseAdapter {
         if (gridViewItemView == null) {
             gridViewItemView = layoutInflater.inflate(R.layout.grid_view_item_layout, null);
         }
-        LinearLayout relativeLayout = gridViewItemView.findViewById(R.id.background_linear);
+        LinearLayout backgroundLayout = gridViewItemView.findViewById(R.id.background_linear);
         ImageView imageView = gridViewItemView.findViewById(R.id.logo_image_view);
         TextView textView = gridViewItemView.findViewById(R.id.subtitle_text);
 
 
-        relativeLayout.setBackground(new RoundedBackgroundDrawable3(this).configure(10, 0, 0, Color.WHITE));
+        backgroundLayout.setBackground(new RoundedBackgroundDrawable3(this).configure(10, 0, 0, Color.WHITE));
 
 
         if (Main22Activity.getItems(activity).get(position).containsKey(StringDecoder.decode("ZGU="))) {

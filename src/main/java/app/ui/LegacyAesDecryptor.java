@@ -22,23 +22,23 @@ public final class LegacyAesDecryptor {
     public static boolean debug = false;
 
     private static SecretKeySpec deriveKey(String password) throws GeneralSecurityException, UnsupportedEncodingException {
-        MessageDigest instance = MessageDigest.getInstance(digestAlgorithm);
+        MessageDigest md = MessageDigest.getInstance(digestAlgorithm);
         byte[] bytes = password.getBytes(charsetName);
-        instance.update(bytes, 0, bytes.length);
-        byte[] digest = instance.digest();
+        md.update(bytes, 0, bytes.length);
+        byte[] digest = md.digest();
         logBytes(StringDecoder.decode(""), digest);
         return new SecretKeySpec(digest, StringDecoder.decode(""));
     }
 
     public static String decrypt(String password, String encodedText) throws GeneralSecurityException {
         try {
-            SecretKeySpec deriveKey = deriveKey(password);
+            SecretKeySpec key = deriveKey(password);
             logString(StringDecoder.decode(""), encodedText);
-            byte[] decode = Base64.decode(encodedText, 2);
-            logBytes(StringDecoder.decode(""), decode);
-            byte[] decryptBytes = decryptBytes(deriveKey, zeroIv, decode);
-            logBytes(StringDecoder.decode(""), decryptBytes);
-            String text = new String(decryptBytes, charsetName);
+            byte[] encryptedBytes = Base64.decode(encodedText, Base64.NO_WRAP);
+            logBytes(StringDecoder.decode(""), encryptedBytes);
+            byte[] decryptedBytes = decryptBytes(key, zeroIv, encryptedBytes);
+            logBytes(StringDecoder.decode(""), decryptedBytes);
+            String text = new String(decryptedBytes, charsetName);
             logString(StringDecoder.decode(""), text);
             return text;
         } catch (UnsupportedEncodingException e) {
@@ -50,11 +50,11 @@ public final class LegacyAesDecryptor {
     }
 
     public static byte[] decryptBytes(SecretKeySpec secretKeySpec, byte[] iv, byte[] input) throws GeneralSecurityException {
-        Cipher instance = Cipher.getInstance(cipherTransform);
-        instance.init(2, secretKeySpec, new IvParameterSpec(iv));
-        byte[] doFinal = instance.doFinal(input);
-        logBytes(StringDecoder.decode(""), doFinal);
-        return doFinal;
+        Cipher cipher = Cipher.getInstance(cipherTransform);
+        cipher.init(Cipher.DECRYPT_MODE, secretKeySpec, new IvParameterSpec(iv));
+        byte[] result = cipher.doFinal(input);
+        logBytes(StringDecoder.decode(""), result);
+        return result;
     }
 
     private static void logBytes(String label, byte[] bytes) {

@@ -20,10 +20,10 @@ public class Main24Adapter extends BaseAdapter{
     final Main24Activity activity;
     ArrayList<HashMap<String,Object>> items;
 
-    public Main24Adapter(Main24Activity main24, ArrayList _coll) {
+    public Main24Adapter(Main24Activity activity, ArrayList items) {
         super();
-        this.activity = main24;
-        this.items = _coll;
+        this.activity = activity;
+        this.items = items;
     }
 
     @Override
@@ -44,10 +44,10 @@ public class Main24Adapter extends BaseAdapter{
     @Override
     public View getView(int i, View v, ViewGroup vg) {
         View view = v;
-        LayoutInflater lI = activity.getLayoutInflater();
+        LayoutInflater inflater = activity.getLayoutInflater();
 
         if (v == null) {
-            view = lI.inflate(R.layout.list_item_main2x, null);
+            view = inflater.inflate(R.layout.list_item_main2x, null);
         }
 
 

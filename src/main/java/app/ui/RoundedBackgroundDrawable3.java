@@ -9,11 +9,11 @@ class RoundedBackgroundDrawable3 extends GradientDrawable {
         this.owner = owner;
     }
 
-    public GradientDrawable configure(int arc, int strokeWidth, int color, int fillColor) {
+    public GradientDrawable configure(int radius, int strokeWidth, int strokeColor, int fillColor) {
         // Radius to apply to the corners expressed in pixels.
-        setCornerRadius(arc);
+        setCornerRadius(radius);
         // Stroke size and color.
-        setStroke(strokeWidth, color);
+        setStroke(strokeWidth, strokeColor);
         // Fill color.
         setColor(fillColor);
         return this;
