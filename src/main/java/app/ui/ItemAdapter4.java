@@ -65,19 +65,19 @@ public class ItemAdapter4 extends BaseAdapter {
 
         if (com.obrizo.tv.Main23Activity.getItems(
             activity
-        ).get((int) position).containsKey(StringDecoder.decode("ZGU="))) {
+        ).get(position).containsKey(StringDecoder.decode("ZGU="))) {
             cardText.setText(com.obrizo.tv.Main23Activity.getItems(
                 activity
-            ).get((int) position).get(StringDecoder.decode("ZGU=")).toString());
+            ).get(position).get(StringDecoder.decode("ZGU=")).toString());
         }
 
         if (com.obrizo.tv.Main23Activity.getItems(
             activity
-        ).get((int) position).containsKey(StringDecoder.decode("Z2Y="))) {
+        ).get(position).containsKey(StringDecoder.decode("Z2Y="))) {
             Glide.with(activity.getApplicationContext())
                 .load(Uri.parse(com.obrizo.tv.Main23Activity.getItems(
                     activity
-                ).get((int) position).get(StringDecoder.decode("Z2Y=")).toString()))
+                ).get(position).get(StringDecoder.decode("Z2Y=")).toString()))
                 .override(200, 200)
                 .placeholder(R.drawable.logo1)
                 .into(cardImg);

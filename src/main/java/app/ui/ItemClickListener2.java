@@ -6,8 +6,6 @@ import android.widget.AdapterView;
 
 import com.obrizo.tv.Main21Activity;
 
-import java.util.HashMap;
-
 public class ItemClickListener2 implements AdapterView.OnItemClickListener {
     final Main21Activity activity;
 
@@ -24,14 +22,14 @@ public class ItemClickListener2 implements AdapterView.OnItemClickListener {
             if (Main21Activity.getLaunchIntent(activity) == null) {
                 return;
             }
-            if (((HashMap) Main21Activity.getItems(activity).get(i)).containsKey(StringDecoder.decode(""))) {
-                Main21Activity.getLaunchIntent(activity).putExtra(StringDecoder.decode(""), ((HashMap) Main21Activity.getItems(activity).get(i)).get(StringDecoder.decode("")).toString());
+            if (Main21Activity.getItems(activity).get(i).containsKey(StringDecoder.decode(""))) {
+                Main21Activity.getLaunchIntent(activity).putExtra(StringDecoder.decode(""), Main21Activity.getItems(activity).get(i).get(StringDecoder.decode("")).toString());
             }
-            if (((HashMap) Main21Activity.getItems(activity).get(i)).containsKey(StringDecoder.decode(""))) {
-                Main21Activity.getLaunchIntent(activity).putExtra(StringDecoder.decode(""), ((HashMap) Main21Activity.getItems(activity).get(i)).get(StringDecoder.decode("")).toString());
+            if (Main21Activity.getItems(activity).get(i).containsKey(StringDecoder.decode(""))) {
+                Main21Activity.getLaunchIntent(activity).putExtra(StringDecoder.decode(""), Main21Activity.getItems(activity).get(i).get(StringDecoder.decode("")).toString());
             }
-            if (((HashMap) Main21Activity.getItems(activity).get(i)).containsKey(StringDecoder.decode(""))) {
-                Main21Activity.getLaunchIntent(activity).putExtra(StringDecoder.decode(""), ((HashMap) Main21Activity.getItems(activity).get(i)).get(StringDecoder.decode("")).toString());
+            if (Main21Activity.getItems(activity).get(i).containsKey(StringDecoder.decode(""))) {
+                Main21Activity.getLaunchIntent(activity).putExtra(StringDecoder.decode(""), Main21Activity.getItems(activity).get(i).get(StringDecoder.decode("")).toString());
             }
             activity.startActivity(Main21Activity.getLaunchIntent(activity));
             return;

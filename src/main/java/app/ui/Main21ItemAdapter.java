@@ -38,7 +38,7 @@ public class Main21ItemAdapter extends BaseAdapter {
     }
 
     public long getItemId(int i) {
-        return (long) i;
+        return i;
     }
 
     public View getView(int i, View view, ViewGroup viewGroup) {
@@ -46,15 +46,15 @@ public class Main21ItemAdapter extends BaseAdapter {
         if (view == null) {
             view = layoutInflater.inflate(R.layout.grid_card_item, null);
         }
-        LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.main_layout);
-        ImageView imageView = (ImageView) view.findViewById(R.id.icon_img);
-        TextView textView = (TextView) view.findViewById(R.id.name_txt);
+        LinearLayout linearLayout = view.findViewById(R.id.main_layout);
+        ImageView imageView = view.findViewById(R.id.icon_img);
+        TextView textView = view.findViewById(R.id.name_txt);
         linearLayout.setBackground(new Main21RoundedBackground(this).style(10, 0, 0, -1));
-        if (((HashMap) Main21Activity.getItems(activity).get(i)).containsKey(StringDecoder.decode("ZGU="))) {
-            textView.setText(((HashMap) Main21Activity.getItems(activity).get(i)).get(StringDecoder.decode("ZGU=")).toString());
+        if (Main21Activity.getItems(activity).get(i).containsKey(StringDecoder.decode("ZGU="))) {
+            textView.setText(Main21Activity.getItems(activity).get(i).get(StringDecoder.decode("ZGU=")).toString());
         }
-        if (((HashMap) Main21Activity.getItems(activity).get(i)).containsKey(StringDecoder.decode("Z2Y="))) {
-            Glide.with(activity.getApplicationContext()).load(Uri.parse(((HashMap) Main21Activity.getItems(activity).get(i)).get(StringDecoder.decode("Z2Y=")).toString())).override(200, 200).placeholder((int) R.drawable.cc).into(imageView);
+        if (Main21Activity.getItems(activity).get(i).containsKey(StringDecoder.decode("Z2Y="))) {
+            Glide.with(activity.getApplicationContext()).load(Uri.parse(Main21Activity.getItems(activity).get(i).get(StringDecoder.decode("Z2Y=")).toString())).override(200, 200).placeholder(R.drawable.cc).into(imageView);
         }
         return view;
     }

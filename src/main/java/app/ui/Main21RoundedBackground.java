@@ -10,7 +10,7 @@ class Main21RoundedBackground extends GradientDrawable {
     }
 
     public GradientDrawable style(int radius, int strokeWidth, int strokeColor, int fillColor) {
-        setCornerRadius((float) radius);
+        setCornerRadius(radius);
         setStroke(strokeWidth, strokeColor);
         setColor(fillColor);
         return this;

@@ -26,38 +26,38 @@ public class Main24ItemClickListener implements AdapterView.OnItemClickListener 
             }
             if (com.obrizo.tv.Main24Activity.getItems(
                 activity
-            ).get((int) position).containsKey(StringDecoder.decode(""))) {
+            ).get(position).containsKey(StringDecoder.decode(""))) {
                 com.obrizo.tv.Main24Activity.getLaunchIntent(
                     activity
                 ).putExtra(
                     StringDecoder.decode(""),
                     com.obrizo.tv.Main24Activity.getItems(
                         activity
-                    ).get((int) position).get(StringDecoder.decode("")).toString()
+                    ).get(position).get(StringDecoder.decode("")).toString()
                 );
             }
             if (com.obrizo.tv.Main24Activity.getItems(
                 activity
-            ).get((int) position).containsKey(StringDecoder.decode(""))) {
+            ).get(position).containsKey(StringDecoder.decode(""))) {
                 com.obrizo.tv.Main24Activity.getLaunchIntent(
                     activity
                 ).putExtra(
                     StringDecoder.decode(""),
                     com.obrizo.tv.Main24Activity.getItems(
                         activity
-                    ).get((int) position).get(StringDecoder.decode("")).toString()
+                    ).get(position).get(StringDecoder.decode("")).toString()
                 );
             }
             if (com.obrizo.tv.Main24Activity.getItems(
                 activity
-            ).get((int) position).containsKey(StringDecoder.decode(""))) {
+            ).get(position).containsKey(StringDecoder.decode(""))) {
                 com.obrizo.tv.Main24Activity.getLaunchIntent(
                     activity
                 ).putExtra(
                     StringDecoder.decode(""),
                     com.obrizo.tv.Main24Activity.getItems(
                         activity
-                    ).get((int) position).get(StringDecoder.decode("")).toString()
+                    ).get(position).get(StringDecoder.decode("")).toString()
                 );
             }
             activity.startActivity(com.obrizo.tv.Main24Activity.getLaunchIntent(activity));

@@ -68,7 +68,7 @@ public class Main25Adapter extends BaseAdapter{
         }
 
         if (Main25Activity.getItems(activity).get(i).containsKey(StringDecoder.decode("Z2Y="))) {
-            Glide.with(activity.getApplicationContext()).load(Uri.parse(Main25Activity.getItems(activity).get(i).get(StringDecoder.decode("Z2Y=")).toString())).override((int)(200), (int)(200)).placeholder(R.drawable.logo).into(image);
+            Glide.with(activity.getApplicationContext()).load(Uri.parse(Main25Activity.getItems(activity).get(i).get(StringDecoder.decode("Z2Y=")).toString())).override(200, 200).placeholder(R.drawable.logo).into(image);
         }
 
 
