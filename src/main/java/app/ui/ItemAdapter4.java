@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.graphics.Color;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,7 +61,7 @@ public class ItemAdapter4 extends BaseAdapter {
             10,
             0,
             0,
-            0XFFFFFFFF
+            Color.WHITE
         ));
 
         if (com.obrizo.tv.Main23Activity.getItems(

@@ -46,7 +46,7 @@ public class ItemClickListener2 implements AdapterView.OnItemClickListener {
         boolean installed = true;
         PackageManager packageManager = activity.getPackageManager();
         try {
-            packageManager.getPackageInfo(packageName, 1);
+            packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
         } catch (PackageManager.NameNotFoundException e) {
             installed = false;
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.graphics.Color;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,7 +50,7 @@ public class Main21ItemAdapter extends BaseAdapter {
         LinearLayout linearLayout = view.findViewById(R.id.main_layout);
         ImageView imageView = view.findViewById(R.id.icon_img);
         TextView textView = view.findViewById(R.id.name_txt);
-        linearLayout.setBackground(new Main21RoundedBackground(this).style(10, 0, 0, -1));
+        linearLayout.setBackground(new Main21RoundedBackground(this).style(10, 0, 0, Color.WHITE));
         if (Main21Activity.getItems(activity).get(i).containsKey(StringDecoder.decode("ZGU="))) {
             textView.setText(Main21Activity.getItems(activity).get(i).get(StringDecoder.decode("ZGU=")).toString());
         }
