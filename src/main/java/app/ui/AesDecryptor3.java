@@ -30,10 +30,10 @@ public final class AesDecryptor3 {
         zeroIv = new byte[16];
     }
 
-    public static String decrypt(String debugHint, String encodedData) throws GeneralSecurityException {
+    public static String decrypt(String password, String encodedData) throws GeneralSecurityException {
         byte[] encodedBytes = null;
         try {
-            SecretKeySpec keySpec = deriveKey(debugHint);
+            SecretKeySpec keySpec = deriveKey(password);
 
             logString(StringDecoder.decode(""), encodedData);
 
@@ -63,10 +63,10 @@ public final class AesDecryptor3 {
     }
 
     // The key is the digest of the given text.
-    private static SecretKeySpec deriveKey(String debugHint) throws GeneralSecurityException, UnsupportedEncodingException {
+    private static SecretKeySpec deriveKey(String password) throws GeneralSecurityException, UnsupportedEncodingException {
         MessageDigest digest = MessageDigest.getInstance(digestAlgorithm);
-        byte[] hintBytes = debugHint.getBytes(charsetName);
-        digest.update(hintBytes, 0, hintBytes.length);
+        byte[] passwordBytes = password.getBytes(charsetName);
+        digest.update(passwordBytes, 0, passwordBytes.length);
         byte[] key = digest.digest();
         logBytes(StringDecoder.decode(""), key);
         return new SecretKeySpec(key, StringDecoder.decode(""));
