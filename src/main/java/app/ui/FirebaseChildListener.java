@@ -18,7 +18,7 @@ public class FirebaseChildListener implements ChildEventListener {
     public void onChildAdded(DataSnapshot dataSnapshot, String s) {
         GenericTypeIndicator<HashMap<String, Object>> t = new ChildAddedTypeIndicator2(this);
         dataSnapshot.getKey();
-        HashMap<String, Object> newItem = dataSnapshot.getValue(t);
+        HashMap<String, Object> item = dataSnapshot.getValue(t);
         Main18Activity.getReference(activity).addListenerForSingleValueEvent(new ListLoadListener2(this));
     }
 
@@ -26,7 +26,7 @@ public class FirebaseChildListener implements ChildEventListener {
     public void onChildChanged(final DataSnapshot dataSnapshot, String s) {
         GenericTypeIndicator<HashMap<String, Object>> t = new ChildChangedTypeIndicator2(this);
         dataSnapshot.getKey();
-        HashMap<String, Object> newItem = dataSnapshot.getValue(t);
+        HashMap<String, Object> item = dataSnapshot.getValue(t);
 
     }
 
@@ -34,7 +34,7 @@ public class FirebaseChildListener implements ChildEventListener {
     public void onChildRemoved(DataSnapshot dataSnapshot) {
         GenericTypeIndicator<HashMap<String, Object>> t = new ChildRemovedTypeIndicator2(this);
         dataSnapshot.getKey();
-        HashMap<String, Object> newItem = dataSnapshot.getValue(t);
+        HashMap<String, Object> item = dataSnapshot.getValue(t);
 
     }
 

@@ -8,8 +8,8 @@ public class Main18BackClickListener implements View.OnClickListener {
 
     final Main18Activity activity;
 
-    public Main18BackClickListener(Main18Activity mainActivity) {
-        this.activity = mainActivity;
+    public Main18BackClickListener(Main18Activity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -17,8 +17,8 @@ public class Main20LoadListener implements ValueEventListener {
         Main20Activity.setItems(activity, new ArrayList());
         try {
             Main20LoadItemType itemType = new Main20LoadItemType(this);
-            for (DataSnapshot issue : dataSnapshot.getChildren()) {
-                HashMap<String, Object> map = issue.getValue(itemType);
+            for (DataSnapshot child : dataSnapshot.getChildren()) {
+                HashMap<String, Object> map = child.getValue(itemType);
                 Main20Activity.getItems(activity).add(map);
             }
         } catch (Exception e) {

@@ -17,8 +17,8 @@ class Main20ValueListener implements ValueEventListener {
         Main20Activity.setItems(owner.activity, new ArrayList());
         try {
             Main20ItemType itemType = new Main20ItemType(this);
-            for (DataSnapshot issue : dataSnapshot.getChildren()) {
-                HashMap<String, Object> map = issue.getValue(itemType);
+            for (DataSnapshot child : dataSnapshot.getChildren()) {
+                HashMap<String, Object> map = child.getValue(itemType);
                 Main20Activity.getItems(owner.activity).add(map);
             }
         } catch (Exception e) {
