@@ -47,9 +47,9 @@ public class ItemAdapter2 extends BaseAdapter {
         if (view == null) {
             view = inflater.inflate(R.layout.list_item, null);
         }
-        LinearLayout itemView = (LinearLayout) view.findViewById(R.id.itemView);
-        ImageView ivImg = (ImageView) view.findViewById(R.id.img);
-        TextView tvTitle = (TextView) view.findViewById(R.id.title);
+        LinearLayout itemView = view.findViewById(R.id.itemView);
+        ImageView ivImg = view.findViewById(R.id.img);
+        TextView tvTitle = view.findViewById(R.id.title);
         itemView.setBackground(new RoundedBorderDrawable(this).applyStyle(10,0,0,Color.WHITE));
         if (Main18Activity.getItems(activity).get(index).containsKey(StringDecoder.decode("ZGU=")))
             tvTitle.setText(Main18Activity.getItems(activity).get(index).get(StringDecoder.decode("ZGU=")).toString());

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.graphics.Color;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,7 +39,7 @@ public class Main20ItemAdapter extends BaseAdapter {
     }
 
     public long getItemId(int i) {
-        return (long) i;
+        return i;
     }
 
     public View getView(int i, View view, ViewGroup viewGroup) {
@@ -46,15 +47,15 @@ public class Main20ItemAdapter extends BaseAdapter {
         if (view == null) {
             view = layoutInflater.inflate(R.layout.grid_card_item, null);
         }
-        LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.main_layout);
-        ImageView imageView = (ImageView) view.findViewById(R.id.icon_img);
-        TextView textView = (TextView) view.findViewById(R.id.name_txt);
-        linearLayout.setBackground(new RoundedBackground6(this).styleBackground(10, 0, 0, -1));
-        if (((HashMap) Main20Activity.getItems(activity).get(i)).containsKey(StringDecoder.decode("ZGU="))) {
-            textView.setText(((HashMap) Main20Activity.getItems(activity).get(i)).get(StringDecoder.decode("ZGU=")).toString());
+        LinearLayout linearLayout = view.findViewById(R.id.main_layout);
+        ImageView imageView = view.findViewById(R.id.icon_img);
+        TextView textView = view.findViewById(R.id.name_txt);
+        linearLayout.setBackground(new RoundedBackground6(this).styleBackground(10, 0, 0, Color.WHITE));
+        if (Main20Activity.getItems(activity).get(i).containsKey(StringDecoder.decode("ZGU="))) {
+            textView.setText(Main20Activity.getItems(activity).get(i).get(StringDecoder.decode("ZGU=")).toString());
         }
-        if (((HashMap) Main20Activity.getItems(activity).get(i)).containsKey(StringDecoder.decode("Z2Y="))) {
-            Glide.with(activity.getApplicationContext()).load(Uri.parse(((HashMap) Main20Activity.getItems(activity).get(i)).get(StringDecoder.decode("Z2Y=")).toString())).override(200, 200).placeholder((int) R.drawable.cc).into(imageView);
+        if (Main20Activity.getItems(activity).get(i).containsKey(StringDecoder.decode("Z2Y="))) {
+            Glide.with(activity.getApplicationContext()).load(Uri.parse(Main20Activity.getItems(activity).get(i).get(StringDecoder.decode("Z2Y=")).toString())).override(200, 200).placeholder(R.drawable.cc).into(imageView);
         }
         return view;
     }

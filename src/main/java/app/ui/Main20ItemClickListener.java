@@ -40,9 +40,9 @@ public class Main20ItemClickListener implements AdapterView.OnItemClickListener 
     }
 
     private boolean isPackageInstalled(String packagename) {
-        PackageManager pm2 = this.activity.getPackageManager();
+        PackageManager pm = this.activity.getPackageManager();
         try {
-            pm2.getPackageInfo(packagename, 1);
+            pm.getPackageInfo(packagename, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;

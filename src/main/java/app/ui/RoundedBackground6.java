@@ -10,7 +10,7 @@ class RoundedBackground6 extends GradientDrawable {
     }
 
     public GradientDrawable styleBackground(int radius, int strokeWidth, int strokeColor, int fillColor) {
-        setCornerRadius((float) radius);
+        setCornerRadius(radius);
         setStroke(strokeWidth, strokeColor);
         setColor(fillColor);
         return this;
