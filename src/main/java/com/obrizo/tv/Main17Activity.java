@@ -50,15 +50,15 @@ public class Main17Activity extends AppCompatActivity {
 	}
 
 	private void initViews(Bundle savedInstanceState) {
-		appBarLayout = (AppBarLayout) findViewById(R.id.appbarlayout);
-		coordinatorLayout = (CoordinatorLayout) findViewById(R.id.coordinatorlayout);
-		toolbar = (Toolbar) findViewById(R.id.toolbar);
+		appBarLayout = findViewById(R.id.appbarlayout);
+		coordinatorLayout = findViewById(R.id.coordinatorlayout);
+		toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setHomeButtonEnabled(true);
 		toolbar.setNavigationOnClickListener(new Main17BackClickListener(this));
-		layout = (LinearLayout) findViewById(R.id.layout);
-		gridView = (GridView) findViewById(R.id.grid);
+		layout = findViewById(R.id.layout);
+		gridView = findViewById(R.id.grid);
 		dialogBuilder = new AlertDialog.Builder(this);
 		gridView.setOnItemClickListener(new Main17ItemClickListener(this));
 		childListener = new Main17ChildListener(this);
