@@ -73,13 +73,13 @@ public final class AesDecryptor5 {
     }
 
     private static String toHex(byte[] bytes) {
-        final char[] chars = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
-        final char[] str = new char[bytes.length * 2];
+        final char[] hexDigits = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
+        final char[] hexChars = new char[bytes.length * 2];
         for (int i = 0; i < bytes.length; i++) {
             final int h = bytes[i] & 255;
-            str[i * 2] = chars[h >>> 4];
-            str[(i * 2) + 1] = chars[h & 15];
+            hexChars[i * 2] = hexDigits[h >>> 4];
+            hexChars[(i * 2) + 1] = hexDigits[h & 15];
         }
-        return new String(str);
+        return new String(hexChars);
     }
 }
