@@ -20,13 +20,13 @@ public final class AesDecryptor {
     private static final byte[] iv = new byte[16];
     public static boolean debug = false;
 
-    private static SecretKeySpec makeKey(String sha256)
+    private static SecretKeySpec makeKey(String password)
             throws NoSuchAlgorithmException, UnsupportedEncodingException {
 
             MessageDigest md = null;
             md = MessageDigest.getInstance(digestAlgorithm);
 
-            byte[] bytes = sha256.getBytes(charsetName);
+            byte[] bytes = password.getBytes(charsetName);
 
             md.update(bytes, 0, bytes.length);
             byte[] key = md.digest();
