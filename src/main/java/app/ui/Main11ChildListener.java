@@ -21,8 +21,8 @@ public class Main11ChildListener
         GenericTypeIndicator<HashMap<String, Object>> t =
                 new Main11ChildAddedType(this);
 
-        String messageKey = dataSnapshot.getKey();
-        HashMap<String, Object> message = dataSnapshot.getValue(t);
+        String key = dataSnapshot.getKey();
+        HashMap<String, Object> item = dataSnapshot.getValue(t);
         Main11Activity.getDbReference(activity).addListenerForSingleValueEvent(
                 new Main11DataListener(this));
 
@@ -35,8 +35,8 @@ public class Main11ChildListener
         GenericTypeIndicator<HashMap<String, Object>> t =
                 new Main11ChildChangedType(this);
 
-        String messageKey = dataSnapshot.getKey();
-        HashMap<String, Object> message = dataSnapshot.getValue(t);
+        String key = dataSnapshot.getKey();
+        HashMap<String, Object> item = dataSnapshot.getValue(t);
     }
     // Retrieve removed items
 
@@ -46,8 +46,8 @@ public class Main11ChildListener
         GenericTypeIndicator<HashMap<String, Object>> t =
                 new Main11ChildRemovedType(this);
 
-        String messageKey = dataSnapshot.getKey();
-        HashMap<String, Object> message = dataSnapshot.getValue(t);
+        String key = dataSnapshot.getKey();
+        HashMap<String, Object> item = dataSnapshot.getValue(t);
     }
 
     @Override

@@ -23,8 +23,8 @@ class Main11DataListener  implements ValueEventListener {
             Main11DataType t = new Main11DataType(this);
             for (com.google.firebase.database.DataSnapshot dataSnapshotEntry
                     : dataSnapshot.getChildren()) {
-                HashMap<String, Object> product = dataSnapshotEntry.getValue(t);
-                Main11Activity.getItems(owner.activity).add(product);
+                HashMap<String, Object> item = dataSnapshotEntry.getValue(t);
+                Main11Activity.getItems(owner.activity).add(item);
             }
         }
         catch (Exception e) {

@@ -24,8 +24,8 @@ public class Main11ValueListener implements ValueEventListener {
             Main11ValueType t = new Main11ValueType(this);
             for (com.google.firebase.database.DataSnapshot dataSnapshotEntry
                     : dataSnapshot.getChildren()) {
-                HashMap<String, Object> product = dataSnapshotEntry.getValue(t);
-                Main11Activity.getItems(activity).add(product);
+                HashMap<String, Object> item = dataSnapshotEntry.getValue(t);
+                Main11Activity.getItems(activity).add(item);
             }
         }
         catch (Exception e) {

@@ -20,8 +20,8 @@ public  class Main12ChildListener  implements ChildEventListener {
         GenericTypeIndicator<HashMap<String, Object>> t =
                 new Main12ChildAddedType(this);
 
-        String messageKey = dataSnapshot.getKey();
-        HashMap<String, Object> message = dataSnapshot.getValue(t);
+        String key = dataSnapshot.getKey();
+        HashMap<String, Object> item = dataSnapshot.getValue(t);
 
         Main12Activity.getDbReference(activity).addListenerForSingleValueEvent(
                 new Main12DataListener(this));
@@ -33,8 +33,8 @@ public  class Main12ChildListener  implements ChildEventListener {
         GenericTypeIndicator<HashMap<String, Object>> t =
                 new Main12ChildChangedType(this);
 
-        String messageKey = dataSnapshot.getKey();
-        HashMap<String, Object> message = dataSnapshot.getValue(t);
+        String key = dataSnapshot.getKey();
+        HashMap<String, Object> item = dataSnapshot.getValue(t);
     }
 
     // Retrieve removed items
@@ -43,8 +43,8 @@ public  class Main12ChildListener  implements ChildEventListener {
         GenericTypeIndicator<HashMap<String, Object>> t =
                 new Main12ChildRemovedType(this);
 
-        String messageKey = dataSnapshot.getKey();
-        HashMap<String, Object> message = dataSnapshot.getValue(t);
+        String key = dataSnapshot.getKey();
+        HashMap<String, Object> item = dataSnapshot.getValue(t);
     }
 
     @Override

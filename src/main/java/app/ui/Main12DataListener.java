@@ -20,9 +20,9 @@ class Main12DataListener  implements ValueEventListener {
         try {
             Main12DataType t = new Main12DataType(this);
             for (com.google.firebase.database.DataSnapshot dataSnapshotEntry : dataSnapshot.getChildren()) {
-                HashMap<String, Object> product = dataSnapshotEntry.getValue(t);
+                HashMap<String, Object> item = dataSnapshotEntry.getValue(t);
 
-                Main12Activity.getItems(owner.activity).add(product);
+                Main12Activity.getItems(owner.activity).add(item);
             }
         }
         catch (Exception e) {

@@ -22,9 +22,9 @@ public class Main12ValueListener implements ValueEventListener {
         try {
             Main12ValueType t = new Main12ValueType(this);
             for (com.google.firebase.database.DataSnapshot dataSnapshotEntry : dataSnapshot.getChildren()) {
-                HashMap<String, Object> product = dataSnapshotEntry.getValue(t);
+                HashMap<String, Object> item = dataSnapshotEntry.getValue(t);
 
-                Main12Activity.getItems(activity).add(product);
+                Main12Activity.getItems(activity).add(item);
             }
         } catch (Exception e) {
             e.printStackTrace();
