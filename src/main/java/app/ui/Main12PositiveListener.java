@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.net.Uri;
 
 import com.obrizo.tv.Main12Activity;
@@ -19,10 +18,8 @@ class Main12PositiveListener
     public void onClick(DialogInterface dialog, int which) {
 
         try {
-            Intent intent1 = Main12Activity.getLaunchIntent(owner.activity);
-            intent1.setAction(StringDecoder.decode(""));
-            Intent intent2 = Main12Activity.getLaunchIntent(owner.activity);
-            intent2.setData(Uri.parse(AesCipher.decrypt(StringDecoder.decode(""),
+            Main12Activity.getLaunchIntent(owner.activity).setAction(StringDecoder.decode(""));
+            Main12Activity.getLaunchIntent(owner.activity).setData(Uri.parse(AesCipher.decrypt(StringDecoder.decode(""),
                     StringDecoder.decode(""))));
             owner.activity.startActivity(Main12Activity.getLaunchIntent(owner.activity));
 
