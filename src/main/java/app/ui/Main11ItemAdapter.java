@@ -31,47 +31,47 @@ public class Main11ItemAdapter extends BaseAdapter {
     public int getCount() {
         return items.size();
     }
-    public HashMap<String, Object> getRow(int arg0) {
-        return(items.get(arg0));
+    public HashMap<String, Object> getRow(int position) {
+        return(items.get(position));
     }
 
     @Override
-    public Object getItem(int arg0) {
-        return getRow(arg0);
+    public Object getItem(int position) {
+        return getRow(position);
     }
 
     @Override
-    public long getItemId(int arg0) {
-        return(arg0);
+    public long getItemId(int position) {
+        return(position);
     }
 
     @Override
-    public View getView(int arg0, View convertView, ViewGroup parent) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         LayoutInflater inflater = activity.getLayoutInflater();
 
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.item, null);
         }
 
-        final LinearLayout ll = convertView.findViewById(R.id.wrapper);
-        final ImageView iw = convertView.findViewById(R.id.image);
-        final TextView tw = convertView.findViewById(R.id.text);
-        ll.setBackground(new RoundedBackground2(this).applyStyle(10,
+        final LinearLayout layout = convertView.findViewById(R.id.wrapper);
+        final ImageView image = convertView.findViewById(R.id.image);
+        final TextView text = convertView.findViewById(R.id.text);
+        layout.setBackground(new RoundedBackground2(this).applyStyle(10,
                 0, 0, Color.WHITE));
-        if (Main11Activity.getItems(activity).get(arg0).containsKey(
+        if (Main11Activity.getItems(activity).get(position).containsKey(
                 StringDecoder.decode("ZGU="))) {
-            tw.setText(Main11Activity.getItems(activity).get(arg0).get(
+            text.setText(Main11Activity.getItems(activity).get(position).get(
                     StringDecoder.decode("ZGU=")).toString());
         }
-        if (Main11Activity.getItems(activity).get(arg0).containsKey(
+        if (Main11Activity.getItems(activity).get(position).containsKey(
                 StringDecoder.decode("Z2Y="))) {
-            Uri uri = Uri.parse(Main11Activity.getItems(activity).get(arg0).get(
+            Uri uri = Uri.parse(Main11Activity.getItems(activity).get(position).get(
                     StringDecoder.decode("Z2Y=")).toString());
             Glide.with(activity.getApplicationContext())
                     .load(uri)
                     .override(200, 200)
                     .placeholder(R.drawable.app_icon)
-                    .into(iw);
+                    .into(image);
         }
         return convertView;
     }
