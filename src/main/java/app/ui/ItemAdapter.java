@@ -52,15 +52,15 @@ extends BaseAdapter {
         if (view == null) {
             itemView = layoutInflater.inflate(R.layout.grid_card_item, null);
         }
-        LinearLayout layout = (LinearLayout)itemView.findViewById(R.id.main_layout);
-        ImageView imageView = (ImageView)itemView.findViewById(R.id.icon_img);
-        TextView textView = (TextView)itemView.findViewById(R.id.name_txt);
+        LinearLayout layout = itemView.findViewById(R.id.main_layout);
+        ImageView imageView = itemView.findViewById(R.id.icon_img);
+        TextView textView = itemView.findViewById(R.id.name_txt);
         layout.setBackground(new RoundedBackgroundDrawable2(this).configure(10, 0, 0, -1));
-        if (((HashMap)Main12Activity.getItems(this.activity).get(position)).containsKey(StringDecoder.decode("ZGU="))) {
-            textView.setText(((HashMap)Main12Activity.getItems(this.activity).get(position)).get(StringDecoder.decode("ZGU=")).toString());
+        if (Main12Activity.getItems(this.activity).get(position).containsKey(StringDecoder.decode("ZGU="))) {
+            textView.setText(Main12Activity.getItems(this.activity).get(position).get(StringDecoder.decode("ZGU=")).toString());
         }
-        if (((HashMap)Main12Activity.getItems(this.activity).get(position)).containsKey(StringDecoder.decode("Z2Y="))) {
-            Glide.with(this.activity.getApplicationContext()).load(Uri.parse(((HashMap)Main12Activity.getItems(this.activity).get(position)).get(StringDecoder.decode("Z2Y=")).toString())).override(200, 200).placeholder(R.drawable.grid_placeholder).into(imageView);
+        if (Main12Activity.getItems(this.activity).get(position).containsKey(StringDecoder.decode("Z2Y="))) {
+            Glide.with(this.activity.getApplicationContext()).load(Uri.parse(Main12Activity.getItems(this.activity).get(position).get(StringDecoder.decode("Z2Y=")).toString())).override(200, 200).placeholder(R.drawable.grid_placeholder).into(imageView);
         }
         return itemView;
     }

@@ -6,8 +6,6 @@ import android.widget.AdapterView;
 
 import com.obrizo.tv.Main13Activity;
 
-import java.util.HashMap;
-
 public class ItemClickListener
 implements AdapterView.OnItemClickListener {
     final Main13Activity activity;
@@ -36,14 +34,14 @@ implements AdapterView.OnItemClickListener {
             if (Main13Activity.readIntent(this.activity) == null) {
                 return;
             }
-            if (((HashMap)Main13Activity.getItems(this.activity).get(position)).containsKey(StringDecoder.decode(""))) {
-                Main13Activity.readIntent(this.activity).putExtra(StringDecoder.decode(""), ((HashMap)Main13Activity.getItems(this.activity).get(position)).get(StringDecoder.decode("")).toString());
+            if (Main13Activity.getItems(this.activity).get(position).containsKey(StringDecoder.decode(""))) {
+                Main13Activity.readIntent(this.activity).putExtra(StringDecoder.decode(""), Main13Activity.getItems(this.activity).get(position).get(StringDecoder.decode("")).toString());
             }
-            if (((HashMap)Main13Activity.getItems(this.activity).get(position)).containsKey(StringDecoder.decode(""))) {
-                Main13Activity.readIntent(this.activity).putExtra(StringDecoder.decode(""), ((HashMap)Main13Activity.getItems(this.activity).get(position)).get(StringDecoder.decode("")).toString());
+            if (Main13Activity.getItems(this.activity).get(position).containsKey(StringDecoder.decode(""))) {
+                Main13Activity.readIntent(this.activity).putExtra(StringDecoder.decode(""), Main13Activity.getItems(this.activity).get(position).get(StringDecoder.decode("")).toString());
             }
-            if (((HashMap)Main13Activity.getItems(this.activity).get(position)).containsKey(StringDecoder.decode(""))) {
-                Main13Activity.readIntent(this.activity).putExtra(StringDecoder.decode(""), ((HashMap)Main13Activity.getItems(this.activity).get(position)).get(StringDecoder.decode("")).toString());
+            if (Main13Activity.getItems(this.activity).get(position).containsKey(StringDecoder.decode(""))) {
+                Main13Activity.readIntent(this.activity).putExtra(StringDecoder.decode(""), Main13Activity.getItems(this.activity).get(position).get(StringDecoder.decode("")).toString());
             }
             this.activity.startActivity(Main13Activity.readIntent(this.activity));
             return;
