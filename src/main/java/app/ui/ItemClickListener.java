@@ -17,7 +17,7 @@ implements AdapterView.OnItemClickListener {
     private boolean isPackageInstalled(String packageName) {
         PackageManager packageManager = this.activity.getPackageManager();
         try {
-            packageManager.getPackageInfo(packageName, 1);
+            packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         }
         catch (PackageManager.NameNotFoundException nameNotFoundException) {

@@ -67,7 +67,7 @@ public class  Main12ItemClickListener implements AdapterView.OnItemClickListener
         PackageManager packageManager = activity.getPackageManager();
         boolean installed = true;
         try {
-            packageManager.getPackageInfo(packageName, 1);
+            packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
         }
         catch (PackageManager.NameNotFoundException e) {
             installed = false;
