@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.LayoutInflater;
@@ -56,8 +57,7 @@ public class Main15ItemAdapter extends BaseAdapter {
         LinearLayout layout = view.findViewById(R.id.item_builtin_layout);
         ImageView image = view.findViewById(R.id.item_builtin_image);
         TextView text = view.findViewById(R.id.item_builtin_text);
-        RoundedBackground3 background = new RoundedBackground3(this);
-        layout.setBackground(background.configure(10, 0, 0, 0xFFFFFFFF));
+        layout.setBackground(new RoundedBackground3(this).configure(10, 0, 0, Color.WHITE));
         if (Main15Activity.getItems(activity).get(position).containsKey(StringDecoder.decode("ZGU="))) {
             text.setText(Main15Activity.getItems(activity).get(position).get(StringDecoder.decode("ZGU=")).toString());
         }
