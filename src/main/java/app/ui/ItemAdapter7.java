@@ -56,8 +56,7 @@ public class ItemAdapter7 extends BaseAdapter {
         LinearLayout buttonLayout = view.findViewById(R.id.main_layout);
         ImageView icon = view.findViewById(R.id.icon_img);
         TextView text = view.findViewById(R.id.name_txt);
-        RoundedBackground7 streachGradientDrawable = new RoundedBackground7(this);
-        buttonLayout.setBackground(streachGradientDrawable.configure(10, 0, 0, -1));
+        buttonLayout.setBackground(new RoundedBackground7(this).configure(10, 0, 0, -1));
         if (Main6Activity.getItems(this.activity).get(position).containsKey(StringDecoder.decode("ZGU="))) {
             text.setText(Main6Activity.getItems(this.activity).get(position).get(StringDecoder.decode("ZGU=")).toString());
         }

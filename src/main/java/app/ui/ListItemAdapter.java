@@ -50,8 +50,7 @@ public class ListItemAdapter extends BaseAdapter {
         LinearLayout ll=view.findViewById(R.id.lay26);
         ImageView imageView=view.findViewById(R.id.img);
         TextView txt=view.findViewById(R.id.title);
-        RoundedBorderDrawable4 RoundedBorderDrawable42=new RoundedBorderDrawable4(this);
-        ll.setBackground(RoundedBorderDrawable42.applyStyle(10,0,0,0xFFFFFFFF));
+        ll.setBackground(new RoundedBorderDrawable4(this).applyStyle(10,0,0,0xFFFFFFFF));
         if(Main9Activity.getItems(activity).get(i).containsKey(StringDecoder.decode("ZGU="))){
             txt.setText(Main9Activity.getItems(activity).get(i).get(StringDecoder.decode("ZGU=")).toString());
         }
