@@ -50,16 +50,16 @@ public class Main10ItemClickListener implements AdapterView.OnItemClickListener 
     }
 
     /**
-     * Verifica se o aplicativo está instalado no dispositivo
+     * Checks whether the app is installed on the device
      *
-     * @param uri Pacote do aplicativo
-     * @return Verdadeiro se instalado
+     * @param packageName The app's package name
+     * @return True if installed
      */
-    private boolean isPackageInstalled(String uri) {
+    private boolean isPackageInstalled(String packageName) {
         PackageManager pm = activity.getPackageManager();
         boolean appInstalled;
         try {
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             appInstalled = true;
         } catch (PackageManager.NameNotFoundException e) {
             appInstalled = false;
