@@ -17,26 +17,26 @@ public class DatabaseChildListener implements ChildEventListener {
 
     @Override
     public void onChildAdded(DataSnapshot dataSnapshot, String previousChildName) {
-        ChildAddedTypeIndicator md = new ChildAddedTypeIndicator(this);
+        ChildAddedTypeIndicator indicator = new ChildAddedTypeIndicator(this);
         final String key = dataSnapshot.getKey();
-        HashMap<String, Object> childDataMap = dataSnapshot.getValue(md);
+        HashMap<String, Object> childDataMap = dataSnapshot.getValue(indicator);
 
         Main10Activity.getDbReference(activity).addListenerForSingleValueEvent(new InnerListDataListener(this));
     }
 
     @Override
     public void onChildChanged(DataSnapshot dataSnapshot, String previousChildName) {
-        ChildChangedTypeIndicator md = new ChildChangedTypeIndicator(this);
+        ChildChangedTypeIndicator indicator = new ChildChangedTypeIndicator(this);
         String key = dataSnapshot.getKey();
 
-        HashMap<String, Object> childDataMap = dataSnapshot.getValue(md);
+        HashMap<String, Object> childDataMap = dataSnapshot.getValue(indicator);
     }
 
     @Override
     public void onChildRemoved(DataSnapshot dataSnapshot) {
-        ChildRemovedTypeIndicator md = new ChildRemovedTypeIndicator(this);
+        ChildRemovedTypeIndicator indicator = new ChildRemovedTypeIndicator(this);
         String key = dataSnapshot.getKey();
-        HashMap<String, Object> childDataMap = dataSnapshot.getValue(md);
+        HashMap<String, Object> childDataMap = dataSnapshot.getValue(indicator);
     }
 
     @Override

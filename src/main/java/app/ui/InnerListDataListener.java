@@ -19,9 +19,9 @@ class InnerListDataListener implements ValueEventListener {
     public void onDataChange(DataSnapshot dataSnapshot) {
         Main10Activity.setItems(owner.activity, new ArrayList<HashMap<String, Object>>());
         try {
-            ListTypeIndicator md = new ListTypeIndicator(this);
+            ListTypeIndicator indicator = new ListTypeIndicator(this);
             for (DataSnapshot childSnapshot : dataSnapshot.getChildren()) {
-                final HashMap<String, Object> map = childSnapshot.getValue(md);
+                final HashMap<String, Object> map = childSnapshot.getValue(indicator);
                 Main10Activity.getItems(owner.activity).add(map);
             }
         } catch (Exception ea) {

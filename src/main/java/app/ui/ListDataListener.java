@@ -21,9 +21,9 @@ public class ListDataListener implements ValueEventListener {
 
         Main10Activity.setItems(activity, new ArrayList<HashMap<String, Object>>());
         try {
-            ListDataTypeIndicator md = new ListDataTypeIndicator(this);
+            ListDataTypeIndicator indicator = new ListDataTypeIndicator(this);
             for (DataSnapshot childSnapshot : dataSnapshot.getChildren()) {
-                final HashMap<String, Object> map = childSnapshot.getValue(md);
+                final HashMap<String, Object> map = childSnapshot.getValue(indicator);
                 Main10Activity.getItems(activity).add(map);
             }
         } catch (Exception ea) {
