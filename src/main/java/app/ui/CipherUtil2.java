@@ -118,17 +118,17 @@ final public class CipherUtil2 {
 	}
 
 	private static String toHex(final byte[] bytes) {
-		final char[] c1 = { '0', '1', '2', '3', '4', '5',
+		final char[] hexArray = { '0', '1', '2', '3', '4', '5',
 				'6', '7', '8', '9', 'A', 'B', 'C',
 				'D', 'E', 'F' };
-		final char[] c2 = new char[2 * bytes.length];
+		final char[] hexChars = new char[2 * bytes.length];
 
 		for (int i = 0; i < bytes.length; i++) {
 			int b = bytes[i] & 0xff;
-			c2[2 * i] = c1[b >>> 4];
-			c2[2 * i + 1] = c1[b & 0xf];
+			hexChars[2 * i] = hexArray[b >>> 4];
+			hexChars[2 * i + 1] = hexArray[b & 0xf];
 		}
 
-		return new String(c2);
+		return new String(hexChars);
 	}
 }
