@@ -42,16 +42,16 @@ public class Main10Activity extends AppCompatActivity {
         return activity.items;
     }
     
-    public static void setItems(Main10Activity activity, ArrayList items1) {
-        activity.items = items1;
+    public static void setItems(Main10Activity activity, ArrayList items) {
+        activity.items = items;
     }
     
     public static GridView getGridView(Main10Activity activity) {
         return activity.gridView;
     }
     
-    public static void setLaunchIntent(Main10Activity activity, Intent launchIntent1) {
-        activity.launchIntent = launchIntent1;
+    public static void setLaunchIntent(Main10Activity activity, Intent launchIntent) {
+        activity.launchIntent = launchIntent;
     }
     
     public static Intent getLaunchIntent(Main10Activity activity) {
