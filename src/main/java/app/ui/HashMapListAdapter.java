@@ -34,7 +34,7 @@ public class HashMapListAdapter extends BaseAdapter {
 
     @Override
     public HashMap<String, Object> getItem(int position) {
-        return (HashMap<String, Object>) items.get(position);
+        return items.get(position);
     }
 
     @Override
@@ -49,9 +49,9 @@ public class HashMapListAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.component_grid, null);
         }
-        LinearLayout favoriteLinearLayout = (LinearLayout) convertView.findViewById(R.id.favoriteContent);
-        ImageView image = (ImageView) convertView.findViewById(R.id.image);
-        TextView titleTextView = (TextView) convertView.findViewById(R.id.title);
+        LinearLayout favoriteLinearLayout = convertView.findViewById(R.id.favoriteContent);
+        ImageView image = convertView.findViewById(R.id.image);
+        TextView titleTextView = convertView.findViewById(R.id.title);
 
         RoundedBackground drawable = new RoundedBackground(this);
         drawable.configure(10, 0, 0, Color.WHITE);
