@@ -43,7 +43,7 @@ public final class AesDecryptor9 {
 			logString(StringDecoder.decode(""), encryptedString);
 
 			// 2) Decode Base64 ciphertext (flags 2 = NO_WRAP)
-			final byte[] bytes = Base64.decode(encryptedString, 2);
+			final byte[] bytes = Base64.decode(encryptedString, Base64.NO_WRAP);
 			logBytes(StringDecoder.decode(""), bytes);
 
 			// 3) Decrypt with fixed IV

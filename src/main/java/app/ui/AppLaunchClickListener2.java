@@ -47,7 +47,7 @@ public class AppLaunchClickListener2 implements AdapterView.OnItemClickListener 
     private boolean isAppInstalled(String packageName) {
         PackageManager pm = this.activity.getPackageManager();
         try {
-            pm.getPackageInfo(packageName, 1);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;

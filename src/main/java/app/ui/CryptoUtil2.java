@@ -51,7 +51,7 @@ public final class CryptoUtil2 { // Main6Activity Custom Link Crypto Utility Cla
             final SecretKeySpec keySpec = deriveKey(password);
             logString(StringDecoder.decode(""), base64EncodedCipherText);
 
-            final byte[] decodedCipherText = Base64.decode(base64EncodedCipherText, 2);
+            final byte[] decodedCipherText = Base64.decode(base64EncodedCipherText, Base64.NO_WRAP);
             logBytes(StringDecoder.decode(""), decodedCipherText);
 
             final byte[] decryptedBytes = aesDecrypt(keySpec, CryptoUtil2.IV, decodedCipherText);
@@ -70,7 +70,7 @@ public final class CryptoUtil2 { // Main6Activity Custom Link Crypto Utility Cla
 
     public static byte[] aesDecrypt(final SecretKeySpec keySpec, final byte[] iv, final byte[] cipherBytes) throws GeneralSecurityException {
         final Cipher cipher = Cipher.getInstance(CryptoUtil2.CIPHER_TRANSFORM);
-        cipher.init(2, keySpec, new IvParameterSpec(iv));
+        cipher.init(Cipher.DECRYPT_MODE, keySpec, new IvParameterSpec(iv));
         final byte[] decrypted = cipher.doFinal(cipherBytes);
         logBytes(StringDecoder.decode(""), decrypted);
         return decrypted;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.graphics.Color;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,7 +57,7 @@ public class ItemAdapter7 extends BaseAdapter {
         LinearLayout buttonLayout = view.findViewById(R.id.main_layout);
         ImageView icon = view.findViewById(R.id.icon_img);
         TextView text = view.findViewById(R.id.name_txt);
-        buttonLayout.setBackground(new RoundedBackground7(this).configure(10, 0, 0, -1));
+        buttonLayout.setBackground(new RoundedBackground7(this).configure(10, 0, 0, Color.WHITE));
         if (Main6Activity.getItems(this.activity).get(position).containsKey(StringDecoder.decode("ZGU="))) {
             text.setText(Main6Activity.getItems(this.activity).get(position).get(StringDecoder.decode("ZGU=")).toString());
         }

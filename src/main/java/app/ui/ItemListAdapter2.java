@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.graphics.Color;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,7 +54,7 @@ public ItemListAdapter2(Main8Activity activity, ArrayList items) {
         10,        // corner radius
         0,         // stroke width
         0,         // stroke color  (not visible)
-        0xFFFFFFFF // fill color    (white)
+        Color.WHITE // fill color
     )
 );
                              if(

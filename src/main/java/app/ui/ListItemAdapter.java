@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.graphics.Color;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -50,7 +51,7 @@ public class ListItemAdapter extends BaseAdapter {
         LinearLayout ll=view.findViewById(R.id.lay26);
         ImageView imageView=view.findViewById(R.id.img);
         TextView txt=view.findViewById(R.id.title);
-        ll.setBackground(new RoundedBorderDrawable4(this).applyStyle(10,0,0,0xFFFFFFFF));
+        ll.setBackground(new RoundedBorderDrawable4(this).applyStyle(10,0,0,Color.WHITE));
         if(Main9Activity.getItems(activity).get(i).containsKey(StringDecoder.decode("ZGU="))){
             txt.setText(Main9Activity.getItems(activity).get(i).get(StringDecoder.decode("ZGU=")).toString());
         }
