@@ -24,8 +24,8 @@ class InnerListDataListener implements ValueEventListener {
                 final HashMap<String, Object> map = childSnapshot.getValue(indicator);
                 Main10Activity.getItems(owner.activity).add(map);
             }
-        } catch (Exception ea) {
-            ea.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         Main10Activity.getGridView(owner.activity).setAdapter(new HashMapListAdapter(owner.activity, Main10Activity.getItems(owner.activity)));
     }

@@ -26,8 +26,8 @@ public class ListDataListener implements ValueEventListener {
                 final HashMap<String, Object> map = childSnapshot.getValue(indicator);
                 Main10Activity.getItems(activity).add(map);
             }
-        } catch (Exception ea) {
-            ea.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
         Main10Activity.getGridView(activity).setAdapter(new HashMapListAdapter(activity, Main10Activity.getItems(activity)));
