@@ -37,8 +37,7 @@ public ItemListAdapter2(Main8Activity activity, ArrayList items) {
                 LayoutInflater inflater = activity.getLayoutInflater();
 
                 if (view == null) {
-                    int layout = R.layout.adapter_image_item2;
-                    view = inflater.inflate(layout, null);
+                    view = inflater.inflate(R.layout.adapter_image_item2, null);
 
                 }
 
