@@ -17,8 +17,8 @@ public class Main1LoadListener implements ValueEventListener {
         Main1Activity.setItems(activity, new ArrayList());
         try {
             Main1LoadItemType itemType = new Main1LoadItemType(this);
-            for (DataSnapshot issue : dataSnapshot.getChildren()) {
-                HashMap<String, Object> map = issue.getValue(itemType);
+            for (DataSnapshot child : dataSnapshot.getChildren()) {
+                HashMap<String, Object> map = child.getValue(itemType);
                 Main1Activity.getItems(activity).add(map);
             }
         } catch (Exception e) {

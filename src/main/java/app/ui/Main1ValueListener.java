@@ -17,8 +17,8 @@ class Main1ValueListener implements ValueEventListener {
         Main1Activity.setItems(owner.activity, new ArrayList());
         try {
             Main1ItemType itemType = new Main1ItemType(this);
-            for (DataSnapshot issue : dataSnapshot.getChildren()) {
-                HashMap<String, Object> map = issue.getValue(itemType);
+            for (DataSnapshot child : dataSnapshot.getChildren()) {
+                HashMap<String, Object> map = child.getValue(itemType);
                 Main1Activity.getItems(owner.activity).add(map);
             }
         } catch (Exception e) {

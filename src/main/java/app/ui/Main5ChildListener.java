@@ -18,16 +18,16 @@ public class Main5ChildListener implements ChildEventListener {
     @Override
     public void onChildAdded(DataSnapshot dataSnapshot, String prevChildKey) {
         ChildMapType typeIndicator = new ChildMapType(this);
-        String s = dataSnapshot.getKey();
-        HashMap<String, Object> vm = dataSnapshot.getValue(typeIndicator);
+        String key = dataSnapshot.getKey();
+        HashMap<String, Object> value = dataSnapshot.getValue(typeIndicator);
         Main5Activity.getReference(activity).addListenerForSingleValueEvent(new Main5ValueListener(this));
     }
 
     @Override
     public void onChildChanged(DataSnapshot dataSnapshot, String prevChildKey) {
-        ChildChangedMapType typeIndicatorzx = new ChildChangedMapType(this);
-        String s = dataSnapshot.getKey();
-        HashMap<String, Object> vm = dataSnapshot.getValue(typeIndicatorzx);
+        ChildChangedMapType typeIndicator = new ChildChangedMapType(this);
+        String key = dataSnapshot.getKey();
+        HashMap<String, Object> value = dataSnapshot.getValue(typeIndicator);
     }
 
     @Override
@@ -36,9 +36,9 @@ public class Main5ChildListener implements ChildEventListener {
 
     @Override
     public void onChildRemoved(DataSnapshot dataSnapshot) {
-        ChildRemovedMapType typeIndicatorzy = new ChildRemovedMapType(this);
-        String s = dataSnapshot.getKey();
-        HashMap<String, Object> vm = dataSnapshot.getValue(typeIndicatorzy);
+        ChildRemovedMapType typeIndicator = new ChildRemovedMapType(this);
+        String key = dataSnapshot.getKey();
+        HashMap<String, Object> value = dataSnapshot.getValue(typeIndicator);
     }
 
     @Override

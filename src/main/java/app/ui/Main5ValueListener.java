@@ -20,9 +20,9 @@ class Main5ValueListener implements ValueEventListener {
     public void onDataChange(DataSnapshot dataSnapshot) {
         Main5Activity.setItems(owner.activity, new ArrayList<HashMap<String, Object>>());
         try {
-            ValueMapType tiy = new ValueMapType(this);
-            for (DataSnapshot userDataSnapshot : dataSnapshot.getChildren()) {
-                HashMap<String, Object> valueMap = userDataSnapshot.getValue(tiy);
+            ValueMapType typeIndicator = new ValueMapType(this);
+            for (DataSnapshot childSnapshot : dataSnapshot.getChildren()) {
+                HashMap<String, Object> valueMap = childSnapshot.getValue(typeIndicator);
                 Main5Activity.getItems(owner.activity).add(valueMap);
             }
         } catch (Exception e) {

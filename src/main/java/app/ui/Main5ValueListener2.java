@@ -20,9 +20,9 @@ public class Main5ValueListener2 implements ValueEventListener {
     public void onDataChange(DataSnapshot dataSnapshot) {
         Main5Activity.setItems(activity, new ArrayList<HashMap<String, Object>>());
         try {
-            ValueMapType2 tiy = new ValueMapType2(this);
-            for (DataSnapshot userDataSnapshot : dataSnapshot.getChildren()) {
-                HashMap<String, Object> valueMap = userDataSnapshot.getValue(tiy);
+            ValueMapType2 typeIndicator = new ValueMapType2(this);
+            for (DataSnapshot childSnapshot : dataSnapshot.getChildren()) {
+                HashMap<String, Object> valueMap = childSnapshot.getValue(typeIndicator);
                 Main5Activity.getItems(activity).add(valueMap);
             }
 
