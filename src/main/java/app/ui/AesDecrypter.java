@@ -24,10 +24,10 @@ public final class AesDecrypter {
     private static SecretKeySpec deriveKey(String password)
             throws GeneralSecurityException, UnsupportedEncodingException {
         MessageDigest md = MessageDigest.getInstance(digestAlgorithm);
-        byte[] dx = password.getBytes(charsetName);
-        md.update(dx, 0, dx.length);
-        byte[] r = md.digest();
-        return new SecretKeySpec(r, StringDecoder.decode(""));
+        byte[] passwordBytes = password.getBytes(charsetName);
+        md.update(passwordBytes, 0, passwordBytes.length);
+        byte[] keyBytes = md.digest();
+        return new SecretKeySpec(keyBytes, StringDecoder.decode(""));
     }
 
     public static String decrypt(String password, String base64EncodedCipherText)

@@ -44,10 +44,10 @@ public final class AesDecryptor7 {
             byte[] cleartext = aesDecrypt(key, ZERO_IV, ciphertext);
 
             logBytes(StringDecoder.e(""), cleartext);
-            String cleartextBase64 = new String(cleartext, CHARSET);
-            logString(StringDecoder.e(""), cleartextBase64);
+            String cleartextString = new String(cleartext, CHARSET);
+            logString(StringDecoder.e(""), cleartextString);
 
-            return cleartextBase64;
+            return cleartextString;
         } catch (UnsupportedEncodingException e) {
             if (debug) {
                 Log.e(TAG, StringDecoder.e(""), e);
@@ -56,10 +56,10 @@ public final class AesDecryptor7 {
         }
     }
 
-    public static byte[] aesDecrypt(SecretKeySpec sks, byte[] iv, byte[] ciphertext)
+    public static byte[] aesDecrypt(SecretKeySpec key, byte[] iv, byte[] ciphertext)
             throws GeneralSecurityException {
         Cipher cipher = Cipher.getInstance(CIPHER_TRANSFORMATION);
-        cipher.init(Cipher.DECRYPT_MODE, sks, new IvParameterSpec(iv));
+        cipher.init(Cipher.DECRYPT_MODE, key, new IvParameterSpec(iv));
 
         byte[] cleartext = cipher.doFinal(ciphertext);
         logBytes(StringDecoder.e(""), cleartext);

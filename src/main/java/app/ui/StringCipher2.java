@@ -22,11 +22,11 @@ public final class StringCipher2 {
     // The key is the digest of the password bytes.
     private static SecretKeySpec deriveKey(String password) throws GeneralSecurityException, UnsupportedEncodingException {
         MessageDigest digest = MessageDigest.getInstance(digestAlgorithm);
-        byte[] keyBytes = password.getBytes(charsetName);
-        digest.update(keyBytes, 0, keyBytes.length);
-        byte[] keyBytes2 = digest.digest();
-        logBytes(StringDecoder.decode(""), keyBytes2);
-        return new SecretKeySpec(keyBytes2, StringDecoder.decode(""));
+        byte[] passwordBytes = password.getBytes(charsetName);
+        digest.update(passwordBytes, 0, passwordBytes.length);
+        byte[] keyBytes = digest.digest();
+        logBytes(StringDecoder.decode(""), keyBytes);
+        return new SecretKeySpec(keyBytes, StringDecoder.decode(""));
     }
 
     public static String decrypt(String password, String base64Encoded) throws GeneralSecurityException {
@@ -57,15 +57,15 @@ public final class StringCipher2 {
         return decrypted;
     }
 
-    private static void logBytes(String str, byte[] bArr) {
+    private static void logBytes(String label, byte[] bytes) {
         if (debugLogging) {
-            Log.d(logTag, new StringBuilder(String.valueOf(str)).append(StringDecoder.decode("")).append(bArr.length).append(StringDecoder.decode("")).append(toHex(bArr)).append(StringDecoder.decode("")).toString());
+            Log.d(logTag, new StringBuilder(String.valueOf(label)).append(StringDecoder.decode("")).append(bytes.length).append(StringDecoder.decode("")).append(toHex(bytes)).append(StringDecoder.decode("")).toString());
         }
     }
 
-    private static void logString(String str, String str2) {
+    private static void logString(String label, String value) {
         if (debugLogging) {
-            Log.d(logTag, new StringBuilder(String.valueOf(str)).append(StringDecoder.decode("")).append(str2.length()).append(StringDecoder.decode("")).append(str2).append(StringDecoder.decode("")).toString());
+            Log.d(logTag, new StringBuilder(String.valueOf(label)).append(StringDecoder.decode("")).append(value.length()).append(StringDecoder.decode("")).append(value).append(StringDecoder.decode("")).toString());
         }
     }
 
