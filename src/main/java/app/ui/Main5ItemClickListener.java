@@ -53,7 +53,7 @@ public class Main5ItemClickListener implements AdapterView.OnItemClickListener {
         try {
             pm.getPackageInfo(packagename, 1);
             return true;
-        } catch (PackageManager.NameNotFoundException name) {
+        } catch (PackageManager.NameNotFoundException e) {
             return false;
         }
     }

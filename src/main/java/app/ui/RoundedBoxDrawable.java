@@ -11,9 +11,9 @@ class RoundedBoxDrawable extends GradientDrawable {
         this.adapter = adapter;
     }
 
-    public GradientDrawable configure(int radius, int width, int gradColor, int bgColor) {
+    public GradientDrawable configure(int radius, int width, int strokeColor, int bgColor) {
         setCornerRadius(radius);
-        setStroke(width, gradColor);
+        setStroke(width, strokeColor);
         setColor(bgColor);
 
         return this;
