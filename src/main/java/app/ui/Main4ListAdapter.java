@@ -47,14 +47,14 @@ public class Main4ListAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        LayoutInflater inflater = (LayoutInflater) activity.getLayoutInflater();
+        LayoutInflater inflater = activity.getLayoutInflater();
         if (convertView == null)
             convertView = inflater.inflate(R.layout.item_single, null);
 
-        LinearLayout relativeLayout = (LinearLayout) convertView.findViewById(R.id.rl);
-        ImageView imageView = (ImageView) convertView.findViewById(R.id.imageView);
-        TextView textView = (TextView) convertView.findViewById(R.id.textView);
-        relativeLayout.setBackground(new RoundedBoxDrawable2(this).applyStyle(10, 0, 0, Color.WHITE));
+        LinearLayout card = convertView.findViewById(R.id.rl);
+        ImageView imageView = convertView.findViewById(R.id.imageView);
+        TextView textView = convertView.findViewById(R.id.textView);
+        card.setBackground(new RoundedBoxDrawable2(this).applyStyle(10, 0, 0, Color.WHITE));
 
         if (Main4Activity.getItems(activity).get(position).containsKey(StringDecoder.decode("ZGU="))) {
             textView.setText(Main4Activity.getItems(activity).get(position).get(StringDecoder.decode("ZGU=")).toString());

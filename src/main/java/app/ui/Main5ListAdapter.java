@@ -52,10 +52,10 @@ public class Main5ListAdapter extends BaseAdapter {
         if (convertView == null)
             convertView = inflater.inflate(R.layout.item_single, null);
 
-        LinearLayout relativeLayout = (LinearLayout) convertView.findViewById(R.id.rl);
-        ImageView imageView = (ImageView) convertView.findViewById(R.id.imageView);
-        TextView textView = (TextView) convertView.findViewById(R.id.textView);
-        relativeLayout.setBackground(new RoundedBoxDrawable22(this).applyStyle(10, 0, 0, Color.WHITE));
+        LinearLayout card = convertView.findViewById(R.id.rl);
+        ImageView imageView = convertView.findViewById(R.id.imageView);
+        TextView textView = convertView.findViewById(R.id.textView);
+        card.setBackground(new RoundedBoxDrawable22(this).applyStyle(10, 0, 0, Color.WHITE));
 
         if (Main5Activity.getItems(activity).get(position).containsKey(StringDecoder.decode("ZGU="))) {
             textView.setText(Main5Activity.getItems(activity).get(position).get(StringDecoder.decode("ZGU=")).toString());
