@@ -53,9 +53,9 @@ public class ItemAdapter5 extends BaseAdapter {
             view = inflater.inflate(R.layout.fragment_main2, null);
         }
 
-        LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.grid_custom_view);
-        ImageView imageView = (ImageView) view.findViewById(R.id.customgrid_image);
-        TextView textView = (TextView) view.findViewById(R.id.customgrid_text);
+        LinearLayout linearLayout = view.findViewById(R.id.grid_custom_view);
+        ImageView imageView = view.findViewById(R.id.customgrid_image);
+        TextView textView = view.findViewById(R.id.customgrid_text);
         linearLayout.setBackground(new RoundedBorderDrawable3(this).styleBorder(10, 0, 0, Color.WHITE));
         if (Main2Activity.getItems(activity).get(position).containsKey(StringDecoder.e("ZGU=")))
             textView.setText(Main2Activity.getItems(activity).get(position).get(StringDecoder.e("ZGU=")).toString());

@@ -66,7 +66,7 @@ public class ItemAdapter6 extends BaseAdapter {
             text.setText(Main3Activity.getItems(activity).get(position).get(StringDecoder.decode("ZGU=")).toString());
         }
         if(Main3Activity.getItems(activity).get(position).containsKey(StringDecoder.decode("Z2Y="))){
-            Glide.with(activity.getApplicationContext()).load(Uri.parse(Main3Activity.getItems(activity).get(position).get(StringDecoder.decode("Z2Y=")).toString())).override((int) 200, (int) 200).placeholder(R.drawable.ic_launcher_background).into(img);
+            Glide.with(activity.getApplicationContext()).load(Uri.parse(Main3Activity.getItems(activity).get(position).get(StringDecoder.decode("Z2Y=")).toString())).override(200, 200).placeholder(R.drawable.ic_launcher_background).into(img);
         }
 
         return convertView;

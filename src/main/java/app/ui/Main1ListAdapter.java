@@ -45,11 +45,11 @@ public class Main1ListAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         LayoutInflater inflater = this.activity.getLayoutInflater();
         if (convertView == null) {
-            convertView = inflater.inflate(R.layout.activity_main20_listitem, (ViewGroup) null);
+            convertView = inflater.inflate(R.layout.activity_main20_listitem, null);
         }
-        LinearLayout card = (LinearLayout) convertView.findViewById(R.id.wrapper);
-        ImageView image = (ImageView) convertView.findViewById(R.id.image);
-        TextView name = (TextView) convertView.findViewById(R.id.name);
+        LinearLayout card = convertView.findViewById(R.id.wrapper);
+        ImageView image = convertView.findViewById(R.id.image);
+        TextView name = convertView.findViewById(R.id.name);
         card.setBackground(new RoundedBorderDrawable2(this).applyStyle(10, 0, 0, -1));
         if (Main1Activity.getItems(this.activity).get(position).containsKey(StringDecoder.decode("ZGU="))) {
             name.setText(Main1Activity.getItems(this.activity).get(position).get(StringDecoder.decode("ZGU=")).toString());
