@@ -65,7 +65,7 @@ public final class AesDecrypter2 {
             throws GeneralSecurityException {
         Cipher cipher = Cipher.getInstance(cipherTransform);
         IvParameterSpec ivSpec = new IvParameterSpec(iv);
-        cipher.init(2, secretKey, ivSpec);
+        cipher.init(Cipher.DECRYPT_MODE, secretKey, ivSpec);
         byte[] clearTextBytes = cipher.doFinal(cipherBytes);
         if (debug) {
             logBytes(StringDecoder.decode(""), clearTextBytes);

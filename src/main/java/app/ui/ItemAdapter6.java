@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.graphics.Color;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +62,7 @@ public class ItemAdapter6 extends BaseAdapter {
         LinearLayout linear = convertView.findViewById(R.id.item);
         ImageView img = convertView.findViewById(R.id.image);
         TextView text = convertView.findViewById(R.id.name);
-        linear.setBackground(new RoundedBoxDrawable(this).configure(10,0,0,-1));
+        linear.setBackground(new RoundedBoxDrawable(this).configure(10,0,0,Color.WHITE));
         if(Main3Activity.getItems(activity).get(position).containsKey(StringDecoder.decode("ZGU="))){
             text.setText(Main3Activity.getItems(activity).get(position).get(StringDecoder.decode("ZGU=")).toString());
         }

@@ -51,7 +51,7 @@ public class Main5ItemClickListener implements AdapterView.OnItemClickListener {
     private boolean isPackageInstalled(String packagename) {
         PackageManager pm = activity.getPackageManager();
         try {
-            pm.getPackageInfo(packagename, 1);
+            pm.getPackageInfo(packagename, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;

@@ -33,7 +33,7 @@ public final class StringCipher2 {
         try {
             SecretKeySpec key = deriveKey(password);
             logString(StringDecoder.decode(""), base64Encoded);
-            byte[] encrypted = Base64.decode(base64Encoded, 2);
+            byte[] encrypted = Base64.decode(base64Encoded, Base64.NO_WRAP);
             logBytes(StringDecoder.decode(""), encrypted);
             byte[] decrypted = decryptBytes(key, zeroIv, encrypted);
             logBytes(StringDecoder.decode(""), decrypted);
@@ -51,7 +51,7 @@ public final class StringCipher2 {
 
     public static byte[] decryptBytes(SecretKeySpec key, byte[] iv, byte[] ciphertext) throws GeneralSecurityException {
         Cipher cipher = Cipher.getInstance(cipherTransform);
-        cipher.init(2, key, new IvParameterSpec(iv));
+        cipher.init(Cipher.DECRYPT_MODE, key, new IvParameterSpec(iv));
         byte[] decrypted = cipher.doFinal(ciphertext);
         logBytes(StringDecoder.decode(""), decrypted);
         return decrypted;
