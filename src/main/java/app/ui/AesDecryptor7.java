@@ -37,8 +37,7 @@ public final class AesDecryptor7 {
             throws GeneralSecurityException {
         try {
             SecretKeySpec key = deriveKey(password);
-            String ciphertextBase64 = base64;
-            logString(StringDecoder.e(""), ciphertextBase64);
+            logString(StringDecoder.e(""), base64);
             byte[] ciphertext = Base64.decode(base64, Base64.NO_WRAP);
             logBytes(StringDecoder.e(""), ciphertext);
             byte[] cleartext = aesDecrypt(key, ZERO_IV, ciphertext);
