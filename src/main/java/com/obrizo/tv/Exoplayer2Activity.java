@@ -43,13 +43,13 @@ public class Exoplayer2Activity extends AppCompatActivity {
     private PlayerView playerView;
     private AlertDialog.Builder dialogBuilder;
     private Timer timer = new Timer();
-    private boolean started = false;
+    private boolean buffering = false;
     private String streamUrl = "";
     private double lastPosition = 0;
     private double bufferedPosition = 0;
     private String pendingUrl = "";
     private String label = "";
-    private boolean finished = false;
+    private boolean fullscreen = false;
     private Intent launchIntent = new Intent();
     
     String[] hiddenStrings = {
@@ -60,8 +60,8 @@ public class Exoplayer2Activity extends AppCompatActivity {
            StringDecoder.decode("")};
     
     
-    public static void setStarted(Exoplayer2Activity activity, boolean started1) {
-        activity.started = started1;
+    public static void setBuffering(Exoplayer2Activity activity, boolean buffering) {
+        activity.buffering = buffering;
     }
     
     public static String getLabel(Exoplayer2Activity activity) {
@@ -72,12 +72,12 @@ public class Exoplayer2Activity extends AppCompatActivity {
         activity.label = label1;
     }
     
-    public static void setFinished(Exoplayer2Activity activity, boolean finished1) {
-        activity.finished = finished1;
+    public static void setFullscreen(Exoplayer2Activity activity, boolean fullscreen) {
+        activity.fullscreen = fullscreen;
     }
     
-    public static boolean isFinished(Exoplayer2Activity activity) {
-        return activity.finished;
+    public static boolean isFullscreen(Exoplayer2Activity activity) {
+        return activity.fullscreen;
     }
     
     public static Intent getLaunchIntent(Exoplayer2Activity activity) {
@@ -106,7 +106,7 @@ public class Exoplayer2Activity extends AppCompatActivity {
     
     private void startPlayback() {
         SystemClock.sleep((long)400);
-        this.started = true;
+        this.buffering = true;
         this.streamUrl = getIntent().getStringExtra(StringDecoder.decode(""));
         player = new SimpleExoPlayer.Builder(this).setBandwidthMeter(new DefaultBandwidthMeter.Builder(this).build()).setTrackSelector(new DefaultTrackSelector(this, new AdaptiveTrackSelection.Factory())).setLoadControl(new DefaultLoadControl()).build();
         createMediaSource2(Uri.parse(this.streamUrl));
@@ -184,7 +184,7 @@ public class Exoplayer2Activity extends AppCompatActivity {
         ImageView logo = (ImageView)playerView.findViewById(R.id.logo);
         tintProgressBar(progressBar, StringDecoder.decode(""));
         player.addListener(new PlayerStateListener(this, logo, progressBar));
-        if (this.started != false) {
+        if (this.buffering != false) {
             logo.setVisibility(8);
             bg.setVisibility(8);
             bg.setAlpha(1.0f);

@@ -39,13 +39,13 @@ public class ExoplayerActivity extends AppCompatActivity {
     private PlayerView playerView;
     private AlertDialog.Builder dialogBuilder;
     private Timer timer = new Timer();
-    private boolean started = false;
+    private boolean buffering = false;
     private String streamUrl = "";
     private double lastPosition = 0;
     private double bufferedPosition = 0;
     private String pendingUrl = "";
     private String label = "";
-    private boolean finished = false;
+    private boolean fullscreen = false;
     private Intent launchIntent = new Intent();
 
     String[] hiddenStrings = {
@@ -56,8 +56,8 @@ public class ExoplayerActivity extends AppCompatActivity {
            StringDecoder.decode("")};
 
 
-    public static void setStarted(ExoplayerActivity activity, boolean started1) {
-        activity.started = started1;
+    public static void setBuffering(ExoplayerActivity activity, boolean buffering) {
+        activity.buffering = buffering;
     }
 
     public static String getLabel(ExoplayerActivity activity) {
@@ -68,12 +68,12 @@ public class ExoplayerActivity extends AppCompatActivity {
         activity.label = label1;
     }
 
-    public static void setFinished(ExoplayerActivity activity, boolean finished1) {
-        activity.finished = finished1;
+    public static void setFullscreen(ExoplayerActivity activity, boolean fullscreen) {
+        activity.fullscreen = fullscreen;
     }
 
-    public static boolean isFinished(ExoplayerActivity activity) {
-        return activity.finished;
+    public static boolean isFullscreen(ExoplayerActivity activity) {
+        return activity.fullscreen;
     }
 
     public static Intent getLaunchIntent(ExoplayerActivity activity) {
@@ -102,7 +102,7 @@ public class ExoplayerActivity extends AppCompatActivity {
 
     private void startPlayback() {
         SystemClock.sleep((long)400);
-        this.started = true;
+        this.buffering = true;
         this.streamUrl = getIntent().getStringExtra(StringDecoder.decode(""));
         player = new SimpleExoPlayer.Builder(this).setBandwidthMeter(new DefaultBandwidthMeter.Builder(this).build()).setTrackSelector(new DefaultTrackSelector(this, new AdaptiveTrackSelection.Factory())).setLoadControl(new DefaultLoadControl()).build();
         MediaSource mediaSource = createMediaSource3(Uri.parse(this.streamUrl));
@@ -178,7 +178,7 @@ public class ExoplayerActivity extends AppCompatActivity {
         ImageView logo = (ImageView)playerView.findViewById(R.id.logo);
         tintProgressBar(progressBar, StringDecoder.decode(""));
         player.addListener(new PlayerStateListener2(this, logo, progressBar));
-        if (this.started != false) {
+        if (this.buffering != false) {
             logo.setVisibility(8);
             bg.setVisibility(8);
             bg.setAlpha(1.0f);
