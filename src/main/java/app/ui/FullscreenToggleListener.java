@@ -18,16 +18,16 @@ public class FullscreenToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (Exoplayer2Activity.isFinished(activity)) {
+        if (Exoplayer2Activity.isFullscreen(activity)) {
             // Show the fullscreen icon and go back to portrait
             toggleIcon.setImageDrawable(activity.getResources().getDrawable(R.drawable.full_screen_btn));
             activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-            Exoplayer2Activity.setFinished(activity, false);
+            Exoplayer2Activity.setFullscreen(activity, false);
         } else {
             // Show the exit-fullscreen icon and switch to landscape
             toggleIcon.setImageDrawable(activity.getResources().getDrawable(R.drawable.exit_full_screen_btn));
             activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-            Exoplayer2Activity.setFinished(activity, true);
+            Exoplayer2Activity.setFullscreen(activity, true);
         }
     }
 }

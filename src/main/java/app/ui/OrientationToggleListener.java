@@ -18,15 +18,15 @@ public class OrientationToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (ExoplayerActivity.isFinished(activity)) {
+        if (ExoplayerActivity.isFullscreen(activity)) {
             imageView.setImageDrawable(activity.getResources().getDrawable(R.drawable.exo_icon_fullscreen_enter));
             activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-            ExoplayerActivity.setFinished(activity, false);
+            ExoplayerActivity.setFullscreen(activity, false);
 
         } else {
             imageView.setImageDrawable(activity.getResources().getDrawable(R.drawable.exo_icon_fullscreen_exit));
             activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-            ExoplayerActivity.setFinished(activity, true);
+            ExoplayerActivity.setFullscreen(activity, true);
 
         }
     }

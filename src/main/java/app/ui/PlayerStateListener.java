@@ -31,7 +31,7 @@ public class PlayerStateListener implements Player.EventListener {
 
     @Override
     public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
-        Exoplayer2Activity.setStarted(activity, false);
+        Exoplayer2Activity.setBuffering(activity, false);
 
         thumbnail.setVisibility(View.VISIBLE);
         progressBar.setVisibility(View.GONE);
@@ -45,10 +45,10 @@ public class PlayerStateListener implements Player.EventListener {
     @Override
     public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         if(playbackState == Player.STATE_BUFFERING){
-            Exoplayer2Activity.setStarted(activity, true);
+            Exoplayer2Activity.setBuffering(activity, true);
             progressBar.setVisibility(View.VISIBLE);
         }else if(playbackState == Player.STATE_READY){
-            Exoplayer2Activity.setStarted(activity, false);
+            Exoplayer2Activity.setBuffering(activity, false);
             progressBar.setVisibility(View.GONE);
         }
     }

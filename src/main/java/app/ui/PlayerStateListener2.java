@@ -35,7 +35,7 @@ public class PlayerStateListener2 implements Player.EventListener {
 
     @Override
     public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
-        ExoplayerActivity.setStarted(activity, false);
+        ExoplayerActivity.setBuffering(activity, false);
         imageView.setVisibility(View.VISIBLE);
         progressBar.setVisibility(View.GONE);
     }
@@ -51,12 +51,12 @@ public class PlayerStateListener2 implements Player.EventListener {
         // Check if media is buffered (or ready).
         if (playbackState == Player.STATE_BUFFERING) {
             // If not, display our loading spinner.
-            ExoplayerActivity.setStarted(activity, true);
+            ExoplayerActivity.setBuffering(activity, true);
             progressBar.setVisibility(View.VISIBLE);
             // Check if it has finished buffering.
         } else if (playbackState == Player.STATE_READY) {
             // If so, hide our loading spinner.
-            ExoplayerActivity.setStarted(activity, false);
+            ExoplayerActivity.setBuffering(activity, false);
             progressBar.setVisibility(View.GONE);
         }
     }
