@@ -109,7 +109,7 @@ public class Exoplayer2Activity extends AppCompatActivity {
         this.buffering = true;
         this.streamUrl = getIntent().getStringExtra(StringDecoder.decode(""));
         player = new SimpleExoPlayer.Builder(this).setBandwidthMeter(new DefaultBandwidthMeter.Builder(this).build()).setTrackSelector(new DefaultTrackSelector(this, new AdaptiveTrackSelection.Factory())).setLoadControl(new DefaultLoadControl()).build();
-        createMediaSource2(Uri.parse(this.streamUrl));
+        createHlsMediaSource(Uri.parse(this.streamUrl));
         clearPendingUrl();
         Uri videoUri = Uri.parse(getIntent().getStringExtra(StringDecoder.decode("")));
         MediaSource mediaSource = new ProgressiveMediaSource.Factory(new DefaultHttpDataSourceFactory(getIntent().getStringExtra(StringDecoder.decode(""))), new DefaultExtractorsFactory()).createMediaSource(MediaItem.fromUri(videoUri));
@@ -160,7 +160,7 @@ public class Exoplayer2Activity extends AppCompatActivity {
         this.pendingUrl = StringDecoder.decode("");
     }
     
-    private MediaSource createMediaSource2(Uri uri) {
+    private MediaSource createHlsMediaSource(Uri uri) {
         DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(this, getIntent().getStringExtra(StringDecoder.decode("")));
         return new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
     }

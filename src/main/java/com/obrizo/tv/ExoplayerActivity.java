@@ -105,7 +105,7 @@ public class ExoplayerActivity extends AppCompatActivity {
         this.buffering = true;
         this.streamUrl = getIntent().getStringExtra(StringDecoder.decode(""));
         player = new SimpleExoPlayer.Builder(this).setBandwidthMeter(new DefaultBandwidthMeter.Builder(this).build()).setTrackSelector(new DefaultTrackSelector(this, new AdaptiveTrackSelection.Factory())).setLoadControl(new DefaultLoadControl()).build();
-        MediaSource mediaSource = createMediaSource3(Uri.parse(this.streamUrl));
+        MediaSource mediaSource = createHlsMediaSource(Uri.parse(this.streamUrl));
         clearPendingUrl();
         playerView.setPlayer(player);
         playerView.setKeepScreenOn(true);
@@ -154,7 +154,7 @@ public class ExoplayerActivity extends AppCompatActivity {
         this.pendingUrl = StringDecoder.decode("");
     }
 
-    private MediaSource createMediaSource3(Uri uri) {
+    private MediaSource createHlsMediaSource(Uri uri) {
         DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(this, getIntent().getStringExtra(StringDecoder.decode("")));
         return new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
     }
