@@ -20,10 +20,10 @@ class DataLoadListener implements ValueEventListener {
         owner.itemList = new ArrayList<HashMap<String, Object>>();
         try
         {
-            GenericTypeIndicator<HashMap<String, Object>> ww1 = new GenericTypeIndicator<HashMap<String, Object>>() {};
+            GenericTypeIndicator<HashMap<String, Object>> typeIndicator = new GenericTypeIndicator<HashMap<String, Object>>() {};
             for (DataSnapshot snapshot : dataSnapshot.getChildren())
             {
-                HashMap<String, Object> extractedHashMap = snapshot.getValue(ww1);
+                HashMap<String, Object> extractedHashMap = snapshot.getValue(typeIndicator);
                 owner.itemList.add(extractedHashMap);
             }
         }

@@ -10,11 +10,11 @@ class RoundedBackgroundDrawable extends GradientDrawable {
         this.adapter = adapter;
     }
 
-    public GradientDrawable applyStyle(int roundness, int borderweight, int bordercolor, int backgroundvolor) {
+    public GradientDrawable applyStyle(int roundness, int borderweight, int bordercolor, int backgroundColor) {
 
         setCornerRadius(roundness);
         setStroke(borderweight, bordercolor);
-        setColor(backgroundvolor);
+        setColor(backgroundColor);
 
         return this;
     }
