@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.graphics.Color;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,9 +21,9 @@ public class ImageGridAdapter extends BaseAdapter {
     ArrayList<HashMap<String, Object>> items;
     final HomeFragment host;
 
-    public ImageGridAdapter(HomeFragment gridAdapterHost, ArrayList itemList) {
+    public ImageGridAdapter(HomeFragment host, ArrayList itemList) {
         super();
-        this.host = gridAdapterHost;
+        this.host = host;
         this.items = itemList;
     }
 
@@ -46,26 +47,26 @@ public class ImageGridAdapter extends BaseAdapter {
     }
 
     @Override
-    public View getView(int index, View settingsRow, ViewGroup parentGroup) {
+    public View getView(int index, View convertView, ViewGroup parentGroup) {
         LayoutInflater inflater = host.getActivity().getLayoutInflater();
-        if (settingsRow == null) {
-            settingsRow = inflater.inflate(R.layout.image, null);
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.image, null);
         }
-        LinearLayout rowContainer = (LinearLayout) settingsRow.findViewById(R.id.imageRow);
-        ImageView thumbnail = (ImageView) settingsRow.findViewById(R.id.imgview);
-        TextView nameLabel = (TextView) settingsRow.findViewById(R.id.title);
-        rowContainer.setBackground(new RoundedBackground9(this).configure(10, 0, 0, -1));
+        LinearLayout rowContainer = convertView.findViewById(R.id.imageRow);
+        ImageView thumbnail = convertView.findViewById(R.id.imgview);
+        TextView nameLabel = convertView.findViewById(R.id.title);
+        rowContainer.setBackground(new RoundedBackground9(this).configure(10, 0, 0, Color.WHITE));
         // Row data is read from the host's list, not from this adapter's own list
-        if (((HashMap) host.itemList.get(index)).containsKey(StringDecoder.decode("ZGU="))) {
-            nameLabel.setText(((HashMap) host.itemList.get(index)).get(StringDecoder.decode("ZGU=")).toString());
+        if (host.itemList.get(index).containsKey(StringDecoder.decode("ZGU="))) {
+            nameLabel.setText(host.itemList.get(index).get(StringDecoder.decode("ZGU=")).toString());
         }
-        if (((HashMap) host.itemList.get(index)).containsKey(StringDecoder.decode("Z2Y="))) {
+        if (host.itemList.get(index).containsKey(StringDecoder.decode("Z2Y="))) {
             Glide.with(host.getContext().getApplicationContext())
-                .load(Uri.parse(((HashMap) host.itemList.get(index)).get(StringDecoder.decode("Z2Y=")).toString()))
+                .load(Uri.parse(host.itemList.get(index).get(StringDecoder.decode("Z2Y=")).toString()))
                 .override(200, 200)
                 .placeholder(R.drawable.ic_mtrl_chip_close_circle)
                 .into(thumbnail);
         }
-        return settingsRow;
+        return convertView;
     }
 }
