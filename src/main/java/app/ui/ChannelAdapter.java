@@ -131,12 +131,12 @@ public class ChannelAdapter extends BaseAdapter {
         topRightThumb.setElevation(0F);
         topRightThumb.setBackground(shapeml);
 
-        int[] colorsright = {Color.parseColor(StringDecoder.decode("")), Color.parseColor(StringDecoder.decode(""))};
-        GradientDrawable shaper = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colorsright);
-        shaper.setCornerRadii(new float[]{21F, 21F, 21F, 21F, 21F, 21F, 21F, 21F});
-        shaper.setStroke(9, Color.parseColor(StringDecoder.decode("")));
+        int[] leftThumbColors = {Color.parseColor(StringDecoder.decode("")), Color.parseColor(StringDecoder.decode(""))};
+        GradientDrawable leftThumbFrame = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, leftThumbColors);
+        leftThumbFrame.setCornerRadii(new float[]{21F, 21F, 21F, 21F, 21F, 21F, 21F, 21F});
+        leftThumbFrame.setStroke(9, Color.parseColor(StringDecoder.decode("")));
         topLeftThumb.setElevation(0F);
-        topLeftThumb.setBackground(shaper);
+        topLeftThumb.setBackground(leftThumbFrame);
 
         return rowView;
     }
