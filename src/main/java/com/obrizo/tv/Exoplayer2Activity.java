@@ -105,7 +105,7 @@ public class Exoplayer2Activity extends AppCompatActivity {
     }
     
     private void startPlayback() {
-        SystemClock.sleep((long)400);
+        SystemClock.sleep(400);
         this.buffering = true;
         this.streamUrl = getIntent().getStringExtra(StringDecoder.decode(""));
         player = new SimpleExoPlayer.Builder(this).setBandwidthMeter(new DefaultBandwidthMeter.Builder(this).build()).setTrackSelector(new DefaultTrackSelector(this, new AdaptiveTrackSelection.Factory())).setLoadControl(new DefaultLoadControl()).build();
