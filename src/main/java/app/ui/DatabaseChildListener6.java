@@ -28,34 +28,33 @@ public class DatabaseChildListener6 implements ChildEventListener {
     @Override
     public void onChildAdded(DataSnapshot dataSnapshot, String p2)
     {
-        ChildAddedTypeIndicator4 cati4 = new ChildAddedTypeIndicator4(this);
-        String stringSajda = dataSnapshot.getKey();
-        HashMap<String, Object> extractedHashMap = dataSnapshot.getValue(cati4);
-        if (stringSajda.equals(StringDecoder.decode("")))
+        ChildAddedTypeIndicator4 typeIndicator = new ChildAddedTypeIndicator4(this);
+        String key = dataSnapshot.getKey();
+        HashMap<String, Object> extractedHashMap = dataSnapshot.getValue(typeIndicator);
+        if (key.equals(StringDecoder.decode("")))
         {
             MainActivity.setPendingTitle(activity, extractedHashMap.get(StringDecoder.decode("")).toString());
             MainActivity.setPendingSubtitle(activity, extractedHashMap.get(StringDecoder.decode("")).toString());
             if (!MainActivity.getPendingTitle(activity).equals(MainActivity.getVersionName(activity)) && !MainActivity.getPendingTitle(activity).equals(MainActivity.getVersionName(activity)))
             {
-                AlertDialog alertMaktabAlert = new AlertDialog.Builder(activity).create();
-                View dialogViewMaktabAlert = activity.getLayoutInflater().inflate(R.layout.layout_dialog, null);
-                alertMaktabAlert.setView(dialogViewMaktabAlert);
-                alertMaktabAlert.requestWindowFeature((int)Window.FEATURE_NO_TITLE);
-                alertMaktabAlert.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                LinearLayout lay = (LinearLayout) dialogViewMaktabAlert.findViewById(R.id.lay4);
-                LinearLayout lay1 = (LinearLayout) dialogViewMaktabAlert.findViewById(R.id.lay5);
-                AlertBorderDrawable ABD=new AlertBorderDrawable(this);
-                lay1.setBackground(ABD.applyStyle(10, 3, -1, 0xFFFF3D00));
-                TextView tx1 = (TextView) dialogViewMaktabAlert.findViewById(R.id.title2);
-                TextView tx2 = (TextView) dialogViewMaktabAlert.findViewById(R.id.title3);
-                TextView tx3 = (TextView) dialogViewMaktabAlert.findViewById(R.id.title);
-                ImageView img = (ImageView) dialogViewMaktabAlert.findViewById(R.id.img);
-                GradientDrawable gradientDrawableMaktab = new GradientDrawable();
-                gradientDrawableMaktab.setColor(Color.parseColor(StringDecoder.decode("")));
-                gradientDrawableMaktab.setCornerRadius(50);
-                lay.setBackground(gradientDrawableMaktab);
+                AlertDialog updateDialog = new AlertDialog.Builder(activity).create();
+                View dialogView = activity.getLayoutInflater().inflate(R.layout.layout_dialog, null);
+                updateDialog.setView(dialogView);
+                updateDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                updateDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                LinearLayout rootLayout = dialogView.findViewById(R.id.lay4);
+                LinearLayout updateLayout = dialogView.findViewById(R.id.lay5);
+                updateLayout.setBackground(new AlertBorderDrawable(this).applyStyle(10, 3, Color.WHITE, 0xFFFF3D00));
+                TextView tx1 = dialogView.findViewById(R.id.title2);
+                TextView tx2 = dialogView.findViewById(R.id.title3);
+                TextView tx3 = dialogView.findViewById(R.id.title);
+                ImageView img = dialogView.findViewById(R.id.img);
+                GradientDrawable background = new GradientDrawable();
+                background.setColor(Color.parseColor(StringDecoder.decode("")));
+                background.setCornerRadius(50);
+                rootLayout.setBackground(background);
                 img.setElevation(5);
-                alertMaktabAlert.show();
+                updateDialog.show();
                 tx1.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")));
                 tx2.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")));
                 tx3.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")));
@@ -67,9 +66,9 @@ public class DatabaseChildListener6 implements ChildEventListener {
     @Override
     public void onChildChanged(DataSnapshot dataSnapshot, String p2)
     {
-        ChildChangedTypeIndicator4 ccti4 = new ChildChangedTypeIndicator4(this);
+        ChildChangedTypeIndicator4 typeIndicator = new ChildChangedTypeIndicator4(this);
         dataSnapshot.getKey();
-        HashMap<String, Object> extractedHashMap = dataSnapshot.getValue(ccti4);
+        HashMap<String, Object> extractedHashMap = dataSnapshot.getValue(typeIndicator);
     }
 
     @Override
@@ -80,9 +79,9 @@ public class DatabaseChildListener6 implements ChildEventListener {
     @Override
     public void onChildRemoved(DataSnapshot dataSnapshot)
     {
-        ChildRemovedTypeIndicator4 crti4 = new ChildRemovedTypeIndicator4(this);
+        ChildRemovedTypeIndicator4 typeIndicator = new ChildRemovedTypeIndicator4(this);
         dataSnapshot.getKey();
-        HashMap<String, Object> extractedHashMap = dataSnapshot.getValue(crti4);
+        HashMap<String, Object> extractedHashMap = dataSnapshot.getValue(typeIndicator);
     }
 
     @Override
