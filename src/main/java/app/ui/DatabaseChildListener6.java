@@ -45,9 +45,9 @@ public class DatabaseChildListener6 implements ChildEventListener {
                 LinearLayout rootLayout = dialogView.findViewById(R.id.lay4);
                 LinearLayout updateLayout = dialogView.findViewById(R.id.lay5);
                 updateLayout.setBackground(new AlertBorderDrawable(this).applyStyle(10, 3, Color.WHITE, 0xFFFF3D00));
-                TextView tx1 = dialogView.findViewById(R.id.title2);
-                TextView tx2 = dialogView.findViewById(R.id.title3);
-                TextView tx3 = dialogView.findViewById(R.id.title);
+                TextView updateText = dialogView.findViewById(R.id.title2);
+                TextView messageText = dialogView.findViewById(R.id.title3);
+                TextView titleText = dialogView.findViewById(R.id.title);
                 ImageView img = dialogView.findViewById(R.id.img);
                 GradientDrawable background = new GradientDrawable();
                 background.setColor(Color.parseColor(StringDecoder.decode("")));
@@ -55,10 +55,10 @@ public class DatabaseChildListener6 implements ChildEventListener {
                 rootLayout.setBackground(background);
                 img.setElevation(5);
                 updateDialog.show();
-                tx1.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")));
-                tx2.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")));
-                tx3.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")));
-                tx1.setOnClickListener(new DialogLinkListener(this));
+                updateText.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")));
+                messageText.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")));
+                titleText.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")));
+                updateText.setOnClickListener(new DialogLinkListener(this));
             }
         }
     }
