@@ -64,9 +64,9 @@ public class MainActivity extends AppCompatActivity {
 	private LinearLayout navHome;
 	private LinearLayout navSearch;
 	private LinearLayout navProfile;
-	private LinearLayout tabHomeLayout;
-	private LinearLayout tabSportsLayout;
-	private LinearLayout tabProfileLayout;
+	private LinearLayout drawerHeader;
+	private LinearLayout drawerContainer;
+	private LinearLayout drawerProfileLayout;
 	private ScrollView drawerScroll;
 	private LinearLayout drawerHomeLayout;
 	private ImageView drawerIcon;
@@ -94,9 +94,9 @@ public class MainActivity extends AppCompatActivity {
 	
 	private String fontPath = "";
 	private String placeholderText = "";
-	private String currentTitle = "";
-	private String pendingTitle = "";
-	private String pendingSubtitle = "";
+	private String shareText = "";
+	private String latestVersion = "";
+	private String updateUrl = "";
 	private String versionName = "";
 	private double backPressCount = 0;
 	private Intent pendingIntent = new Intent();
@@ -108,28 +108,28 @@ public class MainActivity extends AppCompatActivity {
 		return activity.drawerLayout;
 	}
 	
-	public static void setCurrentTitle(MainActivity activity, String title) {
-		activity.currentTitle = title;
+	public static void setShareText(MainActivity activity, String text) {
+		activity.shareText = text;
 	}
 	
-	public static String getCurrentTitle(MainActivity activity) {
-		return activity.currentTitle;
+	public static String getShareText(MainActivity activity) {
+		return activity.shareText;
 	}
 	
-	public static void setPendingTitle(MainActivity activity, String title) {
-		activity.pendingTitle = title;
+	public static void setLatestVersion(MainActivity activity, String version) {
+		activity.latestVersion = version;
 	}
 	
-	public static String getPendingTitle(MainActivity activity) {
-		return activity.pendingTitle;
+	public static String getLatestVersion(MainActivity activity) {
+		return activity.latestVersion;
 	}
 	
-	public static void setPendingSubtitle(MainActivity activity, String subtitle) {
-		activity.pendingSubtitle = subtitle;
+	public static void setUpdateUrl(MainActivity activity, String url) {
+		activity.updateUrl = url;
 	}
 	
-	public static String getPendingSubtitle(MainActivity activity) {
-		return activity.pendingSubtitle;
+	public static String getUpdateUrl(MainActivity activity) {
+		return activity.updateUrl;
 	}
 	
 	public static String getVersionName(MainActivity activity) {
@@ -184,9 +184,9 @@ public class MainActivity extends AppCompatActivity {
 				menuButton = findViewById(R.id.menu_button);
 				leftIcon = findViewById(R.id.left_icon);
 				rightIcon = findViewById(R.id.more_button);
-				tabHomeLayout = navView.findViewById(R.id.drawer_header);
-				tabSportsLayout = navView.findViewById(R.id.main_container);
-				tabProfileLayout = navView.findViewById(R.id.nav_profile);
+				drawerHeader = navView.findViewById(R.id.drawer_header);
+				drawerContainer = navView.findViewById(R.id.main_container);
+				drawerProfileLayout = navView.findViewById(R.id.nav_profile);
 				drawerScroll = navView.findViewById(R.id.drawer_scroll);
 				drawerHomeLayout = navView.findViewById(R.id.nav_home);
 				drawerIcon = navView.findViewById(R.id.icon_img);
@@ -214,7 +214,7 @@ public class MainActivity extends AppCompatActivity {
 				rightIcon.setOnClickListener(new PopupMenuListener(this));
 				childListener = new DatabaseChildListener6(this);
 				dbReference.addChildEventListener(childListener);
-				tabHomeLayout.setOnClickListener(new CloseDrawerListener(this));
+				drawerHeader.setOnClickListener(new CloseDrawerListener(this));
 				drawerItemThree.setOnClickListener(new OpenSiteListener(this));
 				drawerItemFour.setOnClickListener(new OpenWebListener(this));
 				drawerItemFive.setOnClickListener(new OpenLinkListener(this));
