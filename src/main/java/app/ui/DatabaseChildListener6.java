@@ -33,9 +33,9 @@ public class DatabaseChildListener6 implements ChildEventListener {
         HashMap<String, Object> extractedHashMap = dataSnapshot.getValue(typeIndicator);
         if (key.equals(StringDecoder.decode("")))
         {
-            MainActivity.setPendingTitle(activity, extractedHashMap.get(StringDecoder.decode("")).toString());
-            MainActivity.setPendingSubtitle(activity, extractedHashMap.get(StringDecoder.decode("")).toString());
-            if (!MainActivity.getPendingTitle(activity).equals(MainActivity.getVersionName(activity)) && !MainActivity.getPendingTitle(activity).equals(MainActivity.getVersionName(activity)))
+            MainActivity.setLatestVersion(activity, extractedHashMap.get(StringDecoder.decode("")).toString());
+            MainActivity.setUpdateUrl(activity, extractedHashMap.get(StringDecoder.decode("")).toString());
+            if (!MainActivity.getLatestVersion(activity).equals(MainActivity.getVersionName(activity)) && !MainActivity.getLatestVersion(activity).equals(MainActivity.getVersionName(activity)))
             {
                 AlertDialog updateDialog = new AlertDialog.Builder(activity).create();
                 View dialogView = activity.getLayoutInflater().inflate(R.layout.layout_dialog, null);

@@ -14,7 +14,7 @@ class DialogLinkListener implements View.OnClickListener {
     public void onClick(View v)
     {
         MainActivity.getSecondaryIntent(databaseChildListener2.activity).setAction(StringDecoder.decode(""));
-        MainActivity.getSecondaryIntent(databaseChildListener2.activity).setData(Uri.parse(MainActivity.getPendingSubtitle(databaseChildListener2.activity)));
+        MainActivity.getSecondaryIntent(databaseChildListener2.activity).setData(Uri.parse(MainActivity.getUpdateUrl(databaseChildListener2.activity)));
         databaseChildListener2.activity.startActivity(MainActivity.getSecondaryIntent(databaseChildListener2.activity));
     }
 }

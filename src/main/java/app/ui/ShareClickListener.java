@@ -16,10 +16,10 @@ public class ShareClickListener implements View.OnClickListener {
     public void onClick(View p1)
     {
         try{
-            MainActivity.setCurrentTitle(activity, AesStringDecryptor3.decrypt(StringDecoder.decode(""), StringDecoder.decode("")));
+            MainActivity.setShareText(activity, AesStringDecryptor3.decrypt(StringDecoder.decode(""), StringDecoder.decode("")));
             Intent intent1 = new Intent(StringDecoder.decode(""));
             intent1.setType(StringDecoder.decode(""));
-            intent1.putExtra(StringDecoder.decode(""), MainActivity.getCurrentTitle(activity));
+            intent1.putExtra(StringDecoder.decode(""), MainActivity.getShareText(activity));
             activity.startActivity(Intent.createChooser(intent1, StringDecoder.decode("")));
         } catch(GeneralSecurityException gse){
 
