@@ -1,6 +1,6 @@
 package app.ui;
 
-// Called first in SketchApplication.onCreate; the first commit gives it nothing to set up.
+// Called first in SketchApplication.onCreate; it has nothing to set up yet.
 public final class AppInitializer {
 
     public static void initialize() {
