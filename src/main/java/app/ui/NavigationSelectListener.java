@@ -14,8 +14,8 @@ public class NavigationSelectListener implements BottomNavigationView.OnNavigati
     @Override
     public boolean onNavigationItemSelected(MenuItem p1)
     {
-        int w1 = p1.getItemId();
-        MainActivity.getViewPager(activity).setCurrentItem(w1);
+        int itemId = p1.getItemId();
+        MainActivity.getViewPager(activity).setCurrentItem(itemId);
         return true;
     }
 }
