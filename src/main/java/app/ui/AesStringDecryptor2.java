@@ -34,7 +34,7 @@ public final class AesStringDecryptor2 {
         try {
             SecretKeySpec deriveKey = deriveKey(password);
             logString(StringDecoder.decode(""), encodedText);
-            byte[] decode = Base64.decode(encodedText, 2);
+            byte[] decode = Base64.decode(encodedText, Base64.NO_WRAP);
             logBytes(StringDecoder.decode(""), decode);
             byte[] decryptBytes = decryptBytes(deriveKey, zeroIv, decode);
             logBytes(StringDecoder.decode(""), decryptBytes);
