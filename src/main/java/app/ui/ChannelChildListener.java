@@ -20,7 +20,7 @@ class ChannelChildListener implements ChildEventListener {
         GenericTypeIndicator<HashMap<String, Object>> t = new ChannelAddedType(this);
         String ds = dataSnapshot.getKey();
         HashMap<String, Object> mapForHashMapString = dataSnapshot.getValue(t);
-        fragment.reference.addListenerForSingleValueEvent(new ChannelInitialLoadListener(this));
+        fragment.reference.addListenerForSingleValueEvent(new ChannelReloadListener(this));
     }
 
     @Override

@@ -3,13 +3,14 @@ package app.ui;
 import android.content.DialogInterface;
 
 class ExoplayerDismissListener implements DialogInterface.OnClickListener {
-    final AppLaunchClickListener owner;
+    final ExoplayerLaunchClickListener owner;
 
-    ExoplayerDismissListener(AppLaunchClickListener owner) {
-        this.owner = owner;
+    ExoplayerDismissListener(ExoplayerLaunchClickListener a) {
+        this.owner = a;
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int which) {
+    public void onClick(DialogInterface dialogInterface, int i) {
+
     }
 }

@@ -34,8 +34,8 @@ public class ExoplayerLaunchClickListener implements View.OnClickListener {
             ExoplayerActivity.getDialogBuilder(activity).setTitle(StringDecoder.decode(""));
             ExoplayerActivity.getDialogBuilder(activity).setMessage(StringDecoder.decode(""));
             ExoplayerActivity.getDialogBuilder(activity).setPositiveButton(
-                    StringDecoder.decode(""), new ExoplayerClickListener(this));
-            ExoplayerActivity.getDialogBuilder(activity).setNegativeButton(StringDecoder.decode(""), new NoopClickListener(this));
+                    StringDecoder.decode(""), new ExoplayerOpenListener(this));
+            ExoplayerActivity.getDialogBuilder(activity).setNegativeButton(StringDecoder.decode(""), new ExoplayerDismissListener(this));
             ExoplayerActivity.getDialogBuilder(activity).create().show();
         }
     }

@@ -20,7 +20,7 @@ class FeedChildListener implements ChildEventListener {
         GenericTypeIndicator<HashMap<String, Object>> t = new FeedAddedType(this);
         String ds = dataSnapshot.getKey();
         HashMap<String, Object> mapForHashMapString = dataSnapshot.getValue(t);
-        fragment.reference.addListenerForSingleValueEvent(new FeedInitialLoadListener(this));
+        fragment.reference.addListenerForSingleValueEvent(new FeedReloadListener(this));
     }
 
     @Override

@@ -31,10 +31,10 @@ import com.google.firebase.FirebaseApp;
 
 import java.util.Timer;
 
-import app.ui.AppLaunchClickListener;
-import app.ui.Exoplayer2ClickListener;
+import app.ui.Exoplayer2LaunchClickListener;
+import app.ui.Exoplayer2CloseClickListener;
 import app.ui.FullscreenToggleListener;
-import app.ui.PlayerStateListener;
+import app.ui.Exoplayer2StateListener;
 import app.ui.StringDecoder;
 
 public class Exoplayer2Activity extends AppCompatActivity {
@@ -183,7 +183,7 @@ public class Exoplayer2Activity extends AppCompatActivity {
         ImageView bg = (ImageView)playerView.findViewById(R.id.imageView);
         ImageView logo = (ImageView)playerView.findViewById(R.id.logo);
         tintProgressBar(progressBar, StringDecoder.decode(""));
-        player.addListener(new PlayerStateListener(this, logo, progressBar));
+        player.addListener(new Exoplayer2StateListener(this, logo, progressBar));
         if (this.buffering != false) {
             logo.setVisibility(8);
             bg.setVisibility(8);
@@ -193,8 +193,8 @@ public class Exoplayer2Activity extends AppCompatActivity {
             bg.setAlpha(0.0f);
             logo.setAlpha(0.0f);
         }
-        close.setOnClickListener(new Exoplayer2ClickListener(this));
-        phone.setOnClickListener(new AppLaunchClickListener(this, phone));
+        close.setOnClickListener(new Exoplayer2CloseClickListener(this));
+        phone.setOnClickListener(new Exoplayer2LaunchClickListener(this, phone));
         fullscreen.setOnClickListener(new FullscreenToggleListener(this, fullscreen));
     }
     

@@ -27,10 +27,10 @@ import com.google.firebase.FirebaseApp;
 
 import java.util.Timer;
 
-import app.ui.ExoplayerIntentClickListener;
+import app.ui.ExoplayerCloseClickListener;
 import app.ui.ExoplayerLaunchClickListener;
 import app.ui.OrientationToggleListener;
-import app.ui.PlayerStateListener2;
+import app.ui.ExoplayerStateListener;
 import app.ui.StringDecoder;
 
 public class ExoplayerActivity extends AppCompatActivity {
@@ -177,7 +177,7 @@ public class ExoplayerActivity extends AppCompatActivity {
         ImageView bg = (ImageView)playerView.findViewById(R.id.imageView);
         ImageView logo = (ImageView)playerView.findViewById(R.id.logo);
         tintProgressBar(progressBar, StringDecoder.decode(""));
-        player.addListener(new PlayerStateListener2(this, logo, progressBar));
+        player.addListener(new ExoplayerStateListener(this, logo, progressBar));
         if (this.buffering != false) {
             logo.setVisibility(8);
             bg.setVisibility(8);
@@ -187,7 +187,7 @@ public class ExoplayerActivity extends AppCompatActivity {
             bg.setAlpha(0.0f);
             logo.setAlpha(0.0f);
         }
-        close.setOnClickListener(new ExoplayerIntentClickListener(this));
+        close.setOnClickListener(new ExoplayerCloseClickListener(this));
         phone.setOnClickListener(new ExoplayerLaunchClickListener(this, phone));
         fullscreen.setOnClickListener(new OrientationToggleListener(this, fullscreen));
     }

@@ -1,17 +1,20 @@
 package app.ui;
 
+import android.widget.BaseAdapter;
+
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.GenericTypeIndicator;
 import com.google.firebase.database.ValueEventListener;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 
-class FeedInitialLoadListener implements ValueEventListener {
-    final FeedChildListener listener;
+class ChannelReloadListener implements ValueEventListener {
+    final ChannelChildListener listener;
 
-    FeedInitialLoadListener(final FeedChildListener listener) {
+    ChannelReloadListener(final ChannelChildListener listener) {
         super();
         this.listener = listener;
     }
@@ -20,7 +23,7 @@ class FeedInitialLoadListener implements ValueEventListener {
     public void onDataChange(DataSnapshot ds) {
         listener.fragment.items = new ArrayList<>();
         try {
-            GenericTypeIndicator<HashMap<String, Object>> t = new FeedInitialType(this);
+            GenericTypeIndicator<HashMap<String, Object>> t = new ChannelReloadType(this);
             for (DataSnapshot child : ds.getChildren()) {
                 HashMap<String, Object> mapForHashMapString = child.getValue(t);
                 listener.fragment.items.add(mapForHashMapString);
@@ -28,7 +31,9 @@ class FeedInitialLoadListener implements ValueEventListener {
         } catch (final Exception e) {
             e.printStackTrace();
         }
-        listener.fragment.gridView.setAdapter(new FeedAdapter(this.listener.fragment, listener.fragment.items));
+        Collections.reverse(listener.fragment.items);
+        this.listener.fragment.listView.setAdapter(new ChannelAdapter(listener.fragment, listener.fragment.items));
+        ((BaseAdapter) listener.fragment.listView.getAdapter()).notifyDataSetChanged();
     }
 
     @Override

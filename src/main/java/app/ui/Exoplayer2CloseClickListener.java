@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.obrizo.tv.Exoplayer2Activity;
 
-public class Exoplayer2ClickListener implements View.OnClickListener {
+public class Exoplayer2CloseClickListener implements View.OnClickListener {
     final Exoplayer2Activity activity;
 
-    public Exoplayer2ClickListener(Exoplayer2Activity activity) {
+    public Exoplayer2CloseClickListener(Exoplayer2Activity activity) {
         this.activity = activity;
     }
 

@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.obrizo.tv.ExoplayerActivity;
 
-public class ExoplayerIntentClickListener implements View.OnClickListener {
+public class ExoplayerCloseClickListener implements View.OnClickListener {
     final ExoplayerActivity activity;
-    public ExoplayerIntentClickListener(ExoplayerActivity activity) { super(); this.activity = activity; }
+    public ExoplayerCloseClickListener(ExoplayerActivity activity) { super(); this.activity = activity; }
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {

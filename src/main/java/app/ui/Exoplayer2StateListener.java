@@ -4,9 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import androidx.annotation.Nullable;
-
-import com.obrizo.tv.ExoplayerActivity;
+import com.obrizo.tv.Exoplayer2Activity;
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
@@ -14,29 +12,28 @@ import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
-public class PlayerStateListener2 implements Player.EventListener {
-
-    final ExoplayerActivity activity;
-
+public class Exoplayer2StateListener implements Player.EventListener {
+    private final ImageView thumbnail;
     private final ProgressBar progressBar;
 
-    private final ImageView imageView;
+    final Exoplayer2Activity activity;
 
-    public PlayerStateListener2(ExoplayerActivity activity, ImageView imageView, ProgressBar progressBar){
+    public Exoplayer2StateListener(Exoplayer2Activity activity, ImageView thumbnail, ProgressBar progressBar) {
         this.activity = activity;
-        this.imageView = imageView;
+        this.thumbnail = thumbnail;
         this.progressBar = progressBar;
     }
 
     @Override
-    public void onTimelineChanged(Timeline timeline, @Nullable Object manifest, int reason) {
+    public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
 
     }
 
     @Override
     public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
-        ExoplayerActivity.setBuffering(activity, false);
-        imageView.setVisibility(View.VISIBLE);
+        Exoplayer2Activity.setBuffering(activity, false);
+
+        thumbnail.setVisibility(View.VISIBLE);
         progressBar.setVisibility(View.GONE);
     }
 
@@ -47,16 +44,11 @@ public class PlayerStateListener2 implements Player.EventListener {
 
     @Override
     public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-
-        // Check if media is buffered (or ready).
-        if (playbackState == Player.STATE_BUFFERING) {
-            // If not, display our loading spinner.
-            ExoplayerActivity.setBuffering(activity, true);
+        if(playbackState == Player.STATE_BUFFERING){
+            Exoplayer2Activity.setBuffering(activity, true);
             progressBar.setVisibility(View.VISIBLE);
-            // Check if it has finished buffering.
-        } else if (playbackState == Player.STATE_READY) {
-            // If so, hide our loading spinner.
-            ExoplayerActivity.setBuffering(activity, false);
+        }else if(playbackState == Player.STATE_READY){
+            Exoplayer2Activity.setBuffering(activity, false);
             progressBar.setVisibility(View.GONE);
         }
     }

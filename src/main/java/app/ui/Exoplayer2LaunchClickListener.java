@@ -7,12 +7,12 @@ import android.widget.ImageView;
 
 import com.obrizo.tv.Exoplayer2Activity;
 
-public class AppLaunchClickListener
+public class Exoplayer2LaunchClickListener
 implements View.OnClickListener {
     final Exoplayer2Activity activity;
     private final ImageView button;
 
-    public AppLaunchClickListener(Exoplayer2Activity exoplayer2Activity, ImageView imageView) {
+    public Exoplayer2LaunchClickListener(Exoplayer2Activity exoplayer2Activity, ImageView imageView) {
         this.activity = exoplayer2Activity;
         this.button = imageView;
     }
@@ -42,8 +42,8 @@ implements View.OnClickListener {
         }
         Exoplayer2Activity.getDialogBuilder(this.activity).setTitle(StringDecoder.decode(""));
         Exoplayer2Activity.getDialogBuilder(this.activity).setMessage(StringDecoder.decode(""));
-        Exoplayer2Activity.getDialogBuilder(this.activity).setPositiveButton(StringDecoder.decode(""), new ExoplayerOpenListener(this));
-        Exoplayer2Activity.getDialogBuilder(this.activity).setNegativeButton(StringDecoder.decode(""), new ExoplayerDismissListener(this));
+        Exoplayer2Activity.getDialogBuilder(this.activity).setPositiveButton(StringDecoder.decode(""), new Exoplayer2OpenListener(this));
+        Exoplayer2Activity.getDialogBuilder(this.activity).setNegativeButton(StringDecoder.decode(""), new Exoplayer2DismissListener(this));
         Exoplayer2Activity.getDialogBuilder(this.activity).create().show();
     }
 }

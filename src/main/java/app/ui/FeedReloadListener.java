@@ -1,20 +1,17 @@
 package app.ui;
 
-import android.widget.BaseAdapter;
-
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.GenericTypeIndicator;
 import com.google.firebase.database.ValueEventListener;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 
-class ChannelInitialLoadListener implements ValueEventListener {
-    final ChannelChildListener listener;
+class FeedReloadListener implements ValueEventListener {
+    final FeedChildListener listener;
 
-    ChannelInitialLoadListener(final ChannelChildListener listener) {
+    FeedReloadListener(final FeedChildListener listener) {
         super();
         this.listener = listener;
     }
@@ -23,7 +20,7 @@ class ChannelInitialLoadListener implements ValueEventListener {
     public void onDataChange(DataSnapshot ds) {
         listener.fragment.items = new ArrayList<>();
         try {
-            GenericTypeIndicator<HashMap<String, Object>> t = new ChannelInitialType(this);
+            GenericTypeIndicator<HashMap<String, Object>> t = new FeedReloadType(this);
             for (DataSnapshot child : ds.getChildren()) {
                 HashMap<String, Object> mapForHashMapString = child.getValue(t);
                 listener.fragment.items.add(mapForHashMapString);
@@ -31,9 +28,7 @@ class ChannelInitialLoadListener implements ValueEventListener {
         } catch (final Exception e) {
             e.printStackTrace();
         }
-        Collections.reverse(listener.fragment.items);
-        this.listener.fragment.listView.setAdapter(new ChannelAdapter(listener.fragment, listener.fragment.items));
-        ((BaseAdapter) listener.fragment.listView.getAdapter()).notifyDataSetChanged();
+        listener.fragment.gridView.setAdapter(new FeedAdapter(this.listener.fragment, listener.fragment.items));
     }
 
     @Override

@@ -4,7 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.obrizo.tv.Exoplayer2Activity;
+import androidx.annotation.Nullable;
+
+import com.obrizo.tv.ExoplayerActivity;
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
@@ -12,28 +14,29 @@ import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
-public class PlayerStateListener implements Player.EventListener {
-    private final ImageView thumbnail;
+public class ExoplayerStateListener implements Player.EventListener {
+
+    final ExoplayerActivity activity;
+
     private final ProgressBar progressBar;
 
-    final Exoplayer2Activity activity;
+    private final ImageView imageView;
 
-    public PlayerStateListener(Exoplayer2Activity activity, ImageView thumbnail, ProgressBar progressBar) {
+    public ExoplayerStateListener(ExoplayerActivity activity, ImageView imageView, ProgressBar progressBar){
         this.activity = activity;
-        this.thumbnail = thumbnail;
+        this.imageView = imageView;
         this.progressBar = progressBar;
     }
 
     @Override
-    public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
+    public void onTimelineChanged(Timeline timeline, @Nullable Object manifest, int reason) {
 
     }
 
     @Override
     public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
-        Exoplayer2Activity.setBuffering(activity, false);
-
-        thumbnail.setVisibility(View.VISIBLE);
+        ExoplayerActivity.setBuffering(activity, false);
+        imageView.setVisibility(View.VISIBLE);
         progressBar.setVisibility(View.GONE);
     }
 
@@ -44,11 +47,16 @@ public class PlayerStateListener implements Player.EventListener {
 
     @Override
     public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-        if(playbackState == Player.STATE_BUFFERING){
-            Exoplayer2Activity.setBuffering(activity, true);
+
+        // Check if media is buffered (or ready).
+        if (playbackState == Player.STATE_BUFFERING) {
+            // If not, display our loading spinner.
+            ExoplayerActivity.setBuffering(activity, true);
             progressBar.setVisibility(View.VISIBLE);
-        }else if(playbackState == Player.STATE_READY){
-            Exoplayer2Activity.setBuffering(activity, false);
+            // Check if it has finished buffering.
+        } else if (playbackState == Player.STATE_READY) {
+            // If so, hide our loading spinner.
+            ExoplayerActivity.setBuffering(activity, false);
             progressBar.setVisibility(View.GONE);
         }
     }
