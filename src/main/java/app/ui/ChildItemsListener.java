@@ -28,7 +28,7 @@ class ChildItemsListener implements ValueEventListener {
         } catch (Exception exception) {
             exception.printStackTrace();
         }
-        Main6Activity.getGridView(this.outer.activity).setAdapter(new ItemAdapter7(this.outer.activity, Main6Activity.getItems(this.outer.activity)));
+        Main6Activity.getGridView(this.outer.activity).setAdapter(new Main6ItemAdapter(this.outer.activity, Main6Activity.getItems(this.outer.activity)));
     }
 
     @Override

@@ -22,7 +22,7 @@ public class ContentChildListener implements ChildEventListener {
         GenericTypeIndicator<HashMap<String, Object>> typeIndicator = new AddedItemTypeToken(this);
         String key = snapshot.getKey();
         HashMap<String, Object> value = snapshot.getValue(typeIndicator);
-        Main19Activity.getReference(activity).addListenerForSingleValueEvent(new ItemsLoadListener(this));
+        Main19Activity.getReference(activity).addListenerForSingleValueEvent(new Main19ReloadListener(this));
     }
 
     @Override

@@ -21,7 +21,7 @@ public class DatabaseChildListener implements ChildEventListener {
         final String key = dataSnapshot.getKey();
         HashMap<String, Object> childDataMap = dataSnapshot.getValue(indicator);
 
-        Main10Activity.getDbReference(activity).addListenerForSingleValueEvent(new InnerListDataListener(this));
+        Main10Activity.getDbReference(activity).addListenerForSingleValueEvent(new Main10ChildLoadListener(this));
     }
 
     @Override

@@ -9,9 +9,9 @@ import java.security.GeneralSecurityException;
 
 class DialogNegativeListener implements DialogInterface.OnClickListener {
 
-	final AppItemClickListener5 owner;
+	final Main9ItemClickListener owner;
 
-	DialogNegativeListener(AppItemClickListener5 owner) {
+	DialogNegativeListener(Main9ItemClickListener owner) {
 		this.owner = owner;
 	}
 

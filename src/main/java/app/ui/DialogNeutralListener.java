@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 class DialogNeutralListener implements DialogInterface.OnClickListener {
 
-	final AppItemClickListener5 owner;
+	final Main9ItemClickListener owner;
 
-	DialogNeutralListener(AppItemClickListener5 owner) {
+	DialogNeutralListener(Main9ItemClickListener owner) {
 		this.owner = owner;
 	}
 

@@ -9,9 +9,9 @@ import java.security.GeneralSecurityException;
 
 class DialogPositiveListener implements DialogInterface.OnClickListener {
 
-	final AppItemClickListener5 owner;
+	final Main9ItemClickListener owner;
 
-	DialogPositiveListener(AppItemClickListener5 owner) {
+	DialogPositiveListener(Main9ItemClickListener owner) {
 		this.owner = owner;
 	}
 

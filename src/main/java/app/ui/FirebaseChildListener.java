@@ -19,7 +19,7 @@ public class FirebaseChildListener implements ChildEventListener {
         GenericTypeIndicator<HashMap<String, Object>> t = new ChildAddedTypeIndicator2(this);
         dataSnapshot.getKey();
         HashMap<String, Object> item = dataSnapshot.getValue(t);
-        Main18Activity.getReference(activity).addListenerForSingleValueEvent(new ListLoadListener2(this));
+        Main18Activity.getReference(activity).addListenerForSingleValueEvent(new Main18ReloadListener(this));
     }
 
     @Override

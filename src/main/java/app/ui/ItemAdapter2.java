@@ -50,7 +50,7 @@ public class ItemAdapter2 extends BaseAdapter {
         LinearLayout itemView = view.findViewById(R.id.itemView);
         ImageView ivImg = view.findViewById(R.id.img);
         TextView tvTitle = view.findViewById(R.id.title);
-        itemView.setBackground(new RoundedBorderDrawable(this).applyStyle(10,0,0,Color.WHITE));
+        itemView.setBackground(new Main18RoundedBackground(this).applyStyle(10,0,0,Color.WHITE));
         if (Main18Activity.getItems(activity).get(index).containsKey(StringDecoder.decode("ZGU=")))
             tvTitle.setText(Main18Activity.getItems(activity).get(index).get(StringDecoder.decode("ZGU=")).toString());
 

@@ -56,7 +56,7 @@ public class ItemListAdapter extends BaseAdapter {
         TextView textView = view.findViewById(R.id.item_name);
 
 
-        linearLayout.setBackground(new RoundedBackground8(this).build(10, 0, 0, Color.WHITE));
+        linearLayout.setBackground(new Main7RoundedBackground(this).build(10, 0, 0, Color.WHITE));
         if (Main7Activity.getItems(activity).get(position).containsKey(StringDecoder.decode("ZGU="))) {
             textView.setText(Main7Activity.getItems(activity).get(position).get(StringDecoder.decode("ZGU=")).toString());
         }

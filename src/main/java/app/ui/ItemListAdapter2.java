@@ -49,7 +49,7 @@ public ItemListAdapter2(Main8Activity activity, ArrayList items) {
                // =========================================
 
                 layout.setBackground(
-    new RoundedBackgroundDrawable4(this).configure(
+    new Main8RoundedBackground(this).configure(
         10,        // corner radius
         0,         // stroke width
         0,         // stroke color  (not visible)

@@ -29,7 +29,7 @@ public class ItemsValueListener2 implements ValueEventListener { //Layout Items 
             e.printStackTrace();
 
         }
-        Main6Activity.getGridView(this.activity).setAdapter(new ItemAdapter7(this.activity, Main6Activity.getItems(this.activity)));
+        Main6Activity.getGridView(this.activity).setAdapter(new Main6ItemAdapter(this.activity, Main6Activity.getItems(this.activity)));
     }
 
     @Override

@@ -51,7 +51,7 @@ public class ListItemAdapter extends BaseAdapter {
         LinearLayout ll=view.findViewById(R.id.lay26);
         ImageView imageView=view.findViewById(R.id.img);
         TextView txt=view.findViewById(R.id.title);
-        ll.setBackground(new RoundedBorderDrawable4(this).applyStyle(10,0,0,Color.WHITE));
+        ll.setBackground(new Main9RoundedBackground(this).applyStyle(10,0,0,Color.WHITE));
         if(Main9Activity.getItems(activity).get(i).containsKey(StringDecoder.decode("ZGU="))){
             txt.setText(Main9Activity.getItems(activity).get(i).get(StringDecoder.decode("ZGU=")).toString());
         }

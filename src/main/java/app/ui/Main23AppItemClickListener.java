@@ -47,7 +47,7 @@ public class Main23AppItemClickListener implements AdapterView.OnItemClickListen
             Main23Activity.getDialogBuilder(activity).setMessage(StringDecoder.decode(""));
             Main23Activity.getDialogBuilder(activity).setPositiveButton(
                     StringDecoder.decode(""), new Main23OpenLinkPositiveListener(this));
-            Main23Activity.getDialogBuilder(activity).setNegativeButton(StringDecoder.decode(""), new Main23PositiveClickListener(this));
+            Main23Activity.getDialogBuilder(activity).setNegativeButton(StringDecoder.decode(""), new Main23NegativeClickListener(this));
             Main23Activity.getDialogBuilder(activity).setNeutralButton(StringDecoder.decode(""), new Main23NoOpClickListener(this));
             Main23Activity.getDialogBuilder(activity).create().show();
 

@@ -55,7 +55,7 @@ public class Main5ListAdapter extends BaseAdapter {
         LinearLayout card = convertView.findViewById(R.id.rl);
         ImageView imageView = convertView.findViewById(R.id.imageView);
         TextView textView = convertView.findViewById(R.id.textView);
-        card.setBackground(new RoundedBoxDrawable22(this).applyStyle(10, 0, 0, Color.WHITE));
+        card.setBackground(new Main5RoundedBackground(this).applyStyle(10, 0, 0, Color.WHITE));
 
         if (Main5Activity.getItems(activity).get(position).containsKey(StringDecoder.decode("ZGU="))) {
             textView.setText(Main5Activity.getItems(activity).get(position).get(StringDecoder.decode("ZGU=")).toString());

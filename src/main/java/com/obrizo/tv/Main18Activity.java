@@ -22,7 +22,7 @@ import java.util.HashMap;
 import app.ui.Main18BackClickListener;
 import app.ui.LaunchItemClickListener;
 import app.ui.FirebaseChildListener;
-import app.ui.ListRefreshListener;
+import app.ui.Main18LoadListener;
 import app.ui.StringDecoder;
 
 public class Main18Activity extends AppCompatActivity {
@@ -64,7 +64,7 @@ public class Main18Activity extends AppCompatActivity {
 		reference.addChildEventListener(childListener);
 	}
 	private void loadItems() {
-		reference.addListenerForSingleValueEvent(new ListRefreshListener(this));
+		reference.addListenerForSingleValueEvent(new Main18LoadListener(this));
 	}
 	public static ArrayList<HashMap<String, Object>> getItems(Main18Activity parent) { return parent.items; }
 	public static void setItems(Main18Activity parent, ArrayList items) { parent.items = items; }

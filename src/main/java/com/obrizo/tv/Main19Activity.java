@@ -22,7 +22,7 @@ import java.util.HashMap;
 import app.ui.BackButtonListener2;
 import app.ui.ListItemClickListener;
 import app.ui.ContentChildListener;
-import app.ui.ItemsReloadListener;
+import app.ui.Main19LoadListener;
 import app.ui.StringDecoder;
 
 public class Main19Activity extends AppCompatActivity {
@@ -64,7 +64,7 @@ public class Main19Activity extends AppCompatActivity {
 		reference.addChildEventListener(childListener);
 	}
 	private void loadItems() {
-		reference.addListenerForSingleValueEvent(new ItemsReloadListener(this));
+		reference.addListenerForSingleValueEvent(new Main19LoadListener(this));
 	}
 	public static ArrayList<HashMap<String, Object>> getItems(Main19Activity parent) { return parent.items; }
 	public static void setItems(Main19Activity parent, ArrayList items) { parent.items = items; }

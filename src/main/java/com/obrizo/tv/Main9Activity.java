@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.ui.BackPressListener;
-import app.ui.AppItemClickListener5;
+import app.ui.Main9ItemClickListener;
 import app.ui.Main9ChildListener;
 import app.ui.Main9ListListener;
 import app.ui.StringDecoder;
@@ -86,7 +86,7 @@ public class Main9Activity extends AppCompatActivity {
         this.contentLayout = findViewById(R.id.content_linearlayout);
         this.gridView = findViewById(R.id.content_gridview);
         this.dialogBuilder = new AlertDialog.Builder(this);
-        this.gridView.setOnItemClickListener(new AppItemClickListener5(this));
+        this.gridView.setOnItemClickListener(new Main9ItemClickListener(this));
         this.childListener = new Main9ChildListener(this);
         this.dbReference.addChildEventListener(this.childListener);
     }

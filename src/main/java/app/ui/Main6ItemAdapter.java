@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 // Custom Android Adpater to layout Items
-public class ItemAdapter7 extends BaseAdapter {
+public class Main6ItemAdapter extends BaseAdapter {
 
     final Main6Activity activity;
     ArrayList<HashMap<String, Object>> items;
@@ -28,7 +28,7 @@ public class ItemAdapter7 extends BaseAdapter {
         return getItemMap(i);
     }
 
-    public ItemAdapter7(Main6Activity activity, ArrayList<HashMap<String, Object>> arrayList) {
+    public Main6ItemAdapter(Main6Activity activity, ArrayList<HashMap<String, Object>> arrayList) {
         this.activity = activity;
         this.items = arrayList;
     }
@@ -57,7 +57,7 @@ public class ItemAdapter7 extends BaseAdapter {
         LinearLayout buttonLayout = view.findViewById(R.id.main_layout);
         ImageView icon = view.findViewById(R.id.icon_img);
         TextView text = view.findViewById(R.id.name_txt);
-        buttonLayout.setBackground(new RoundedBackground7(this).configure(10, 0, 0, Color.WHITE));
+        buttonLayout.setBackground(new Main6RoundedBackground(this).configure(10, 0, 0, Color.WHITE));
         if (Main6Activity.getItems(this.activity).get(position).containsKey(StringDecoder.decode("ZGU="))) {
             text.setText(Main6Activity.getItems(this.activity).get(position).get(StringDecoder.decode("ZGU=")).toString());
         }

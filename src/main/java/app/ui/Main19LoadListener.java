@@ -11,29 +11,29 @@ import com.google.firebase.database.ValueEventListener;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-class ItemsLoadListener implements ValueEventListener {
-    final ContentChildListener parentListener;
-    ItemsLoadListener(ContentChildListener parent) {
-        this.parentListener = parent;
-    }
+public class Main19LoadListener implements ValueEventListener{
+    final Main19Activity activity;
 
+    public Main19LoadListener(Main19Activity activity){
+        this.activity = activity;
+    }
 
 
     @Override
     public void onDataChange(@NonNull DataSnapshot snapshot) {
-        Main19Activity.setItems(parentListener.activity, new ArrayList<>());
+        Main19Activity.setItems(activity, new ArrayList<>());
         try {
-            GenericTypeIndicator<HashMap<String, Object>> typeIndicator = new LoadedItemTypeToken(this);
+            GenericTypeIndicator<HashMap<String, Object>> typeIndicator = new Main19LoadType(this);
             for (DataSnapshot item : snapshot.getChildren()) {
                 HashMap<String, Object> value = item.getValue(typeIndicator);
-                Main19Activity.getItems(parentListener.activity).add(value);
+                Main19Activity.getItems(activity).add(value);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
 
 
-        Main19Activity.getGridView(parentListener.activity).setAdapter(new ItemAdapter3(parentListener.activity, Main19Activity.getItems(parentListener.activity)));
+        Main19Activity.getGridView(activity).setAdapter(new ItemAdapter3(activity, Main19Activity.getItems(activity)));
     }
 
     @Override

@@ -5,11 +5,11 @@ import android.net.Uri;
 
 import java.security.GeneralSecurityException;
 
-class Main23PositiveClickListener implements DialogInterface.OnClickListener {
+class Main23NegativeClickListener implements DialogInterface.OnClickListener {
 
     final Main23AppItemClickListener owner;
 
-    Main23PositiveClickListener(Main23AppItemClickListener owner) {
+    Main23NegativeClickListener(Main23AppItemClickListener owner) {
         this.owner = owner;
     }
 

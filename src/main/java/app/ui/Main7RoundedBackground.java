@@ -2,10 +2,10 @@ package app.ui;
 
 import android.graphics.drawable.GradientDrawable;
 
-class RoundedBackground8 extends GradientDrawable {
+class Main7RoundedBackground extends GradientDrawable {
     final ItemListAdapter adapter;
 
-    RoundedBackground8(ItemListAdapter adapter) {
+    Main7RoundedBackground(ItemListAdapter adapter) {
         this.adapter = adapter;
     }
 

@@ -2,11 +2,11 @@ package app.ui;
 
 import android.graphics.drawable.GradientDrawable;
 
-class RoundedBackground7 extends GradientDrawable {
+class Main6RoundedBackground extends GradientDrawable {
 
-    final ItemAdapter7 adapter;
+    final Main6ItemAdapter adapter;
 
-    RoundedBackground7(ItemAdapter7 itemAdapter) {
+    Main6RoundedBackground(Main6ItemAdapter itemAdapter) {
         this.adapter = itemAdapter;
     }
 

@@ -9,9 +9,9 @@ import com.google.firebase.database.ValueEventListener;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-class ListLoadListener2 implements ValueEventListener {
+class Main18ReloadListener implements ValueEventListener {
     final FirebaseChildListener owner;
-    ListLoadListener2(FirebaseChildListener owner) {
+    Main18ReloadListener(FirebaseChildListener owner) {
         this.owner = owner;
     }
 
@@ -20,7 +20,7 @@ class ListLoadListener2 implements ValueEventListener {
         Main18Activity.setItems(owner.activity, new ArrayList<HashMap<String, Object>>());
         try {
             GenericTypeIndicator<HashMap<String, Object>> t
-                    = new ListItemTypeIndicator(this);
+                    = new Main18ReloadType(this);
 
             for (DataSnapshot itemSnapshot : dataSnapshot.getChildren()) {
                 HashMap<String, Object> item = itemSnapshot.getValue(t);

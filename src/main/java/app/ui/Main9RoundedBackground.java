@@ -2,8 +2,8 @@ package app.ui;
 
 import android.graphics.drawable.GradientDrawable;
 
-class RoundedBorderDrawable4 extends GradientDrawable {
-    RoundedBorderDrawable4(ListItemAdapter adapter){
+class Main9RoundedBackground extends GradientDrawable {
+    Main9RoundedBackground(ListItemAdapter adapter){
         this.adapter=adapter;
     }
     final ListItemAdapter adapter;

@@ -6,11 +6,11 @@ import android.widget.AdapterView;
 
 import com.obrizo.tv.Main9Activity;
 
-public class AppItemClickListener5 implements AdapterView.OnItemClickListener {
+public class Main9ItemClickListener implements AdapterView.OnItemClickListener {
 
     final Main9Activity activity;
 
-    public AppItemClickListener5(Main9Activity activity) {
+    public Main9ItemClickListener(Main9Activity activity) {
         this.activity = activity;
     }
 

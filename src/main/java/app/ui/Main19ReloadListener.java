@@ -11,29 +11,29 @@ import com.google.firebase.database.ValueEventListener;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class ItemsReloadListener implements ValueEventListener{
-    final Main19Activity activity;
-
-    public ItemsReloadListener(Main19Activity activity){
-        this.activity = activity;
+class Main19ReloadListener implements ValueEventListener {
+    final ContentChildListener parentListener;
+    Main19ReloadListener(ContentChildListener parent) {
+        this.parentListener = parent;
     }
+
 
 
     @Override
     public void onDataChange(@NonNull DataSnapshot snapshot) {
-        Main19Activity.setItems(activity, new ArrayList<>());
+        Main19Activity.setItems(parentListener.activity, new ArrayList<>());
         try {
-            GenericTypeIndicator<HashMap<String, Object>> typeIndicator = new ReloadedItemTypeToken(this);
+            GenericTypeIndicator<HashMap<String, Object>> typeIndicator = new Main19ReloadType(this);
             for (DataSnapshot item : snapshot.getChildren()) {
                 HashMap<String, Object> value = item.getValue(typeIndicator);
-                Main19Activity.getItems(activity).add(value);
+                Main19Activity.getItems(parentListener.activity).add(value);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
 
 
-        Main19Activity.getGridView(activity).setAdapter(new ItemAdapter3(activity, Main19Activity.getItems(activity)));
+        Main19Activity.getGridView(parentListener.activity).setAdapter(new ItemAdapter3(parentListener.activity, Main19Activity.getItems(parentListener.activity)));
     }
 
     @Override

@@ -8,10 +8,10 @@ import com.google.firebase.database.ValueEventListener;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-class InnerListDataListener implements ValueEventListener {
+class Main10ChildLoadListener implements ValueEventListener {
     final DatabaseChildListener owner;
 
-    InnerListDataListener(DatabaseChildListener owner) {
+    Main10ChildLoadListener(DatabaseChildListener owner) {
         this.owner = owner;
     }
 
@@ -19,7 +19,7 @@ class InnerListDataListener implements ValueEventListener {
     public void onDataChange(DataSnapshot dataSnapshot) {
         Main10Activity.setItems(owner.activity, new ArrayList<HashMap<String, Object>>());
         try {
-            ListTypeIndicator indicator = new ListTypeIndicator(this);
+            Main10ChildItemType indicator = new Main10ChildItemType(this);
             for (DataSnapshot childSnapshot : dataSnapshot.getChildren()) {
                 final HashMap<String, Object> map = childSnapshot.getValue(indicator);
                 Main10Activity.getItems(owner.activity).add(map);

@@ -2,10 +2,10 @@ package app.ui;
 
 import android.graphics.drawable.GradientDrawable;
 
-class RoundedBorderDrawable extends GradientDrawable {
+class Main18RoundedBackground extends GradientDrawable {
     final ItemAdapter2 adapter;
 
-    RoundedBorderDrawable(ItemAdapter2 adapter) {
+    Main18RoundedBackground(ItemAdapter2 adapter) {
         this.adapter = adapter;
     }
 

@@ -2,11 +2,11 @@ package app.ui;
 
 import android.graphics.drawable.GradientDrawable;
 
-class RoundedBoxDrawable22 extends GradientDrawable {
+class Main5RoundedBackground extends GradientDrawable {
 
     final Main5ListAdapter adapter;
 
-    RoundedBoxDrawable22(final Main5ListAdapter adapter) {
+    Main5RoundedBackground(final Main5ListAdapter adapter) {
         this.adapter = adapter;
     }
 

@@ -9,10 +9,10 @@ import com.google.firebase.database.ValueEventListener;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class ListRefreshListener implements ValueEventListener {
+public class Main18LoadListener implements ValueEventListener {
     final Main18Activity activity;
 
-    public ListRefreshListener(Main18Activity activity) {
+    public Main18LoadListener(Main18Activity activity) {
         this.activity = activity;
     }
 
@@ -21,7 +21,7 @@ public class ListRefreshListener implements ValueEventListener {
         Main18Activity.setItems(activity, new ArrayList<HashMap<String, Object>>());
         try {
             GenericTypeIndicator<HashMap<String, Object>> t
-                    = new RefreshItemTypeIndicator(this);
+                    = new Main18LoadType(this);
 
             for (DataSnapshot itemSnapshot : dataSnapshot.getChildren()) {
                 HashMap<String, Object> item = itemSnapshot.getValue(t);
