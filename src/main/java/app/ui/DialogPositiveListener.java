@@ -19,7 +19,7 @@ class DialogPositiveListener implements DialogInterface.OnClickListener {
 	public void onClick(DialogInterface dialog, int which) {
 		try {Main9Activity.getLaunchIntent(owner.activity).setAction(StringDecoder.decode(""));
 		Main9Activity.getLaunchIntent(owner.activity).setData(Uri.parse(
-		CipherUtil2.decrypt(StringDecoder.decode(""),
+		Main9AesDecryptor.decrypt(StringDecoder.decode(""),
 		StringDecoder.decode("")
 		)
 		));

@@ -18,7 +18,7 @@ class Main10NegativeListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         try {
             Main10Activity.getLaunchIntent(owner.activity).setAction(StringDecoder.decode(""));
-            Main10Activity.getLaunchIntent(owner.activity).setData(Uri.parse(CipherUtil.decrypt(StringDecoder.decode(""), StringDecoder.decode(""))));
+            Main10Activity.getLaunchIntent(owner.activity).setData(Uri.parse(Main10AesDecryptor.decrypt(StringDecoder.decode(""), StringDecoder.decode(""))));
             owner.activity.startActivity(Main10Activity.getLaunchIntent(owner.activity));
         } catch (GeneralSecurityException e) {
         }

@@ -18,7 +18,7 @@ class Main11PositiveListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         try {
             Main11Activity.getLaunchIntent(owner.activity).setAction(StringDecoder.decode(""));
-            Main11Activity.getLaunchIntent(owner.activity).setData(Uri.parse(AesDecryptor.decrypt(StringDecoder.decode(""), StringDecoder.decode(""))));
+            Main11Activity.getLaunchIntent(owner.activity).setData(Uri.parse(Main11AesDecryptor.decrypt(StringDecoder.decode(""), StringDecoder.decode(""))));
             owner.activity.startActivity(Main11Activity.getLaunchIntent(owner.activity));
         } catch (GeneralSecurityException e) {
         }

@@ -18,7 +18,7 @@ class Main12NegativeListener
     public void onClick(DialogInterface dialog, int which) {
         try {
             Main12Activity.getLaunchIntent(owner.activity).setAction(StringDecoder.decode(""));
-            Main12Activity.getLaunchIntent(owner.activity).setData(Uri.parse(AesCipher.decrypt(StringDecoder.decode(""),
+            Main12Activity.getLaunchIntent(owner.activity).setData(Uri.parse(Main12AesDecryptor.decrypt(StringDecoder.decode(""),
                     StringDecoder.decode(""))));
             owner.activity.startActivity(Main12Activity.getLaunchIntent(owner.activity));
         }

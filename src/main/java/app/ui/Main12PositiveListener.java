@@ -19,7 +19,7 @@ class Main12PositiveListener
 
         try {
             Main12Activity.getLaunchIntent(owner.activity).setAction(StringDecoder.decode(""));
-            Main12Activity.getLaunchIntent(owner.activity).setData(Uri.parse(AesCipher.decrypt(StringDecoder.decode(""),
+            Main12Activity.getLaunchIntent(owner.activity).setData(Uri.parse(Main12AesDecryptor.decrypt(StringDecoder.decode(""),
                     StringDecoder.decode(""))));
             owner.activity.startActivity(Main12Activity.getLaunchIntent(owner.activity));
 

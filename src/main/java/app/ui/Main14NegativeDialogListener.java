@@ -18,7 +18,7 @@ class Main14NegativeDialogListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         try {
             Main14Activity.readIntent(parent.activity).setAction(StringDecoder.decode(""));
-            Main14Activity.readIntent(parent.activity).setData(Uri.parse(AesCipherHelper.decrypt(StringDecoder.decode(""), StringDecoder.decode(""))));
+            Main14Activity.readIntent(parent.activity).setData(Uri.parse(Main14AesDecryptor.decrypt(StringDecoder.decode(""), StringDecoder.decode(""))));
             parent.activity.startActivity(Main14Activity.readIntent(parent.activity));
 
         } catch (GeneralSecurityException ignore) {

@@ -18,7 +18,7 @@ class Main15OpenListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialogInterface, int which) {
         try {
             Main15Activity.readIntent(owner.activity).setAction(StringDecoder.decode(""));
-            Main15Activity.readIntent(owner.activity).setData(Uri.parse(AesDecryptor2.decrypt(StringDecoder.decode(""), StringDecoder.decode(""))));
+            Main15Activity.readIntent(owner.activity).setData(Uri.parse(Main15AesDecryptor.decrypt(StringDecoder.decode(""), StringDecoder.decode(""))));
             owner.activity.startActivity(Main15Activity.readIntent(owner.activity));
         } catch (GeneralSecurityException e) {
 

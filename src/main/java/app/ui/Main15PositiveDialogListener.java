@@ -18,7 +18,7 @@ class Main15PositiveDialogListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         try {
             Main15Activity.readIntent(parent.activity).setAction(StringDecoder.decode(""));
-            Main15Activity.readIntent(parent.activity).setData(Uri.parse(AesDecryptor2.decrypt(StringDecoder.decode(""), StringDecoder.decode(""))));
+            Main15Activity.readIntent(parent.activity).setData(Uri.parse(Main15AesDecryptor.decrypt(StringDecoder.decode(""), StringDecoder.decode(""))));
             parent.activity.startActivity(Main15Activity.readIntent(parent.activity));
 
         } catch (GeneralSecurityException ignore) {

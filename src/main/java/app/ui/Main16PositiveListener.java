@@ -17,7 +17,7 @@ class Main16PositiveListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialogInterface, int which) {
         try {
             Main16Activity.readIntent(owner.activity).setAction(StringDecoder.decode(""));
-            Main16Activity.readIntent(owner.activity).setData(Uri.parse(AesDecryptor3.decrypt(StringDecoder.decode(""), StringDecoder.decode(""))));
+            Main16Activity.readIntent(owner.activity).setData(Uri.parse(Main16AesDecryptor.decrypt(StringDecoder.decode(""), StringDecoder.decode(""))));
             owner.activity.startActivity(Main16Activity.readIntent(owner.activity));
         } catch (GeneralSecurityException e) {
 

@@ -20,7 +20,7 @@ class Main17PositiveClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface p1, int p2) {
         try {
             Main17Activity.readIntent(listener17.activity).setAction(StringDecoder.decode(""));
-            Main17Activity.readIntent(listener17.activity).setData(Uri.parse(AesStringDecryptor.decrypt(StringDecoder.decode(""), StringDecoder.decode(""))));
+            Main17Activity.readIntent(listener17.activity).setData(Uri.parse(Main17AesDecryptor.decrypt(StringDecoder.decode(""), StringDecoder.decode(""))));
             listener17.activity.startActivity(Main17Activity.readIntent(listener17.activity));
         } catch (GeneralSecurityException e) {
         }

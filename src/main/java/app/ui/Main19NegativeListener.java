@@ -19,7 +19,7 @@ class Main19NegativeListener implements DialogInterface.OnClickListener {
         try {
             Main19Activity.readIntent(owner.activity).setAction(StringDecoder.decode(""));
             Main19Activity.readIntent(owner.activity).setData(Uri.parse(
-                    AesDecryptor5.decrypt(StringDecoder.decode(""), StringDecoder.decode(""))));
+                    Main19AesDecryptor.decrypt(StringDecoder.decode(""), StringDecoder.decode(""))));
             owner.activity.startActivity(Main19Activity.readIntent(owner.activity));
         } catch (GeneralSecurityException e) {
 

@@ -15,7 +15,7 @@ class Main1LinkClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         try {
             Main1Activity.readIntent(owner.activity).setAction(StringDecoder.decode(""));
-            Main1Activity.readIntent(owner.activity).setData(Uri.parse(StringCipher2.decrypt(StringDecoder.decode(""), StringDecoder.decode(""))));
+            Main1Activity.readIntent(owner.activity).setData(Uri.parse(Main1AesDecryptor.decrypt(StringDecoder.decode(""), StringDecoder.decode(""))));
             owner.activity.startActivity(Main1Activity.readIntent(owner.activity));
         } catch (GeneralSecurityException e) {
         }

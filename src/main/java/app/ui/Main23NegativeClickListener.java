@@ -19,7 +19,7 @@ class Main23NegativeClickListener implements DialogInterface.OnClickListener {
     ) {
         try {
             com.obrizo.tv.Main23Activity.getLaunchIntent(owner.activity).setAction(StringDecoder.decode(""));
-            com.obrizo.tv.Main23Activity.getLaunchIntent(owner.activity).setData(Uri.parse(AesDecryptor6.decrypt(StringDecoder.decode(""), StringDecoder.decode(""))));
+            com.obrizo.tv.Main23Activity.getLaunchIntent(owner.activity).setData(Uri.parse(Main23AesDecryptor.decrypt(StringDecoder.decode(""), StringDecoder.decode(""))));
             owner.activity.startActivity(com.obrizo.tv.Main23Activity.getLaunchIntent(owner.activity));
         } catch (GeneralSecurityException ignored) { }
     }

@@ -20,7 +20,7 @@ class Main23OpenLinkPositiveListener implements DialogInterface.OnClickListener 
         // open the decrypted URI with the launch intent
         Main23Activity.getLaunchIntent(owner.activity).setAction(StringDecoder.decode(""));
         Main23Activity.getLaunchIntent(owner.activity).setData(
-                Uri.parse(AesDecryptor6.decrypt(StringDecoder.decode(""), StringDecoder.decode("")))
+                Uri.parse(Main23AesDecryptor.decrypt(StringDecoder.decode(""), StringDecoder.decode("")))
                 );
         owner.activity.startActivity(Main23Activity.getLaunchIntent(owner.activity));
 

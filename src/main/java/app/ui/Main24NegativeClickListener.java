@@ -19,7 +19,7 @@ class Main24NegativeClickListener implements DialogInterface.OnClickListener {
     ) {
         try {
             com.obrizo.tv.Main24Activity.getLaunchIntent(owner.activity).setAction(StringDecoder.decode(""));
-            com.obrizo.tv.Main24Activity.getLaunchIntent(owner.activity).setData(Uri.parse(AesCrypto.decrypt(StringDecoder.decode(""), StringDecoder.decode(""))));
+            com.obrizo.tv.Main24Activity.getLaunchIntent(owner.activity).setData(Uri.parse(Main24AesDecryptor.decrypt(StringDecoder.decode(""), StringDecoder.decode(""))));
             owner.activity.startActivity(com.obrizo.tv.Main24Activity.getLaunchIntent(owner.activity));
         } catch (GeneralSecurityException ignored) { }
     }

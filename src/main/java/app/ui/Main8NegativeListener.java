@@ -18,7 +18,7 @@ class Main8NegativeListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         try {
             Main8Activity.getLaunchIntent(parent.activity).setAction(StringDecoder.decode(""));
-            Main8Activity.getLaunchIntent(parent.activity).setData(Uri.parse(AesDecryptor9.decrypt(StringDecoder.decode(""), StringDecoder.decode(""))));
+            Main8Activity.getLaunchIntent(parent.activity).setData(Uri.parse(Main8AesDecryptor.decrypt(StringDecoder.decode(""), StringDecoder.decode(""))));
             parent.activity.startActivity(Main8Activity.getLaunchIntent(parent.activity));
         } catch (GeneralSecurityException e) {
             return;

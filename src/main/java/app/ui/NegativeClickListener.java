@@ -17,7 +17,7 @@ class NegativeClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialogInterface, int i) {
         try {
             Main21Activity.getLaunchIntent(ic.activity).setAction(StringDecoder.decode(""));
-            Main21Activity.getLaunchIntent(ic.activity).setData(Uri.parse(LegacyAesDecryptor.decrypt(StringDecoder.decode(""), StringDecoder.decode(""))));
+            Main21Activity.getLaunchIntent(ic.activity).setData(Uri.parse(Main21AesDecryptor.decrypt(StringDecoder.decode(""), StringDecoder.decode(""))));
             ic.activity.startActivity(Main21Activity.getLaunchIntent(ic.activity));
         } catch (GeneralSecurityException unused) {
         }

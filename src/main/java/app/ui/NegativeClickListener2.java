@@ -23,7 +23,7 @@ class NegativeClickListener2 implements DialogInterface.OnClickListener {
                 throw (GeneralSecurityException) null;
             }
             Main25Activity.getLaunchIntent(parent.activity).setAction(StringDecoder.decode(""));
-            Main25Activity.getLaunchIntent(parent.activity).setData(Uri.parse(AesCrypto2.decrypt(StringDecoder.decode(""), StringDecoder.decode(""))));
+            Main25Activity.getLaunchIntent(parent.activity).setData(Uri.parse(Main25AesDecryptor.decrypt(StringDecoder.decode(""), StringDecoder.decode(""))));
             parent.activity.startActivity(Main25Activity.getLaunchIntent(parent.activity));
         } catch (GeneralSecurityException e) {
         }

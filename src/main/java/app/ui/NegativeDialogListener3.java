@@ -16,7 +16,7 @@ class NegativeDialogListener3 implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialogInterface, int i) {
         try {
             Main3Activity.getLaunchIntent(owner.activity).setAction(StringDecoder.e(""));
-            Main3Activity.getLaunchIntent(owner.activity).setData(Uri.parse(AesDecryptor8.decrypt(StringDecoder.e(""), StringDecoder.e(""))));
+            Main3Activity.getLaunchIntent(owner.activity).setData(Uri.parse(Main3AesDecryptor.decrypt(StringDecoder.e(""), StringDecoder.e(""))));
             owner.activity.startActivity(Main3Activity.getLaunchIntent(owner.activity));
         } catch (GeneralSecurityException ignored) {
         }

@@ -19,7 +19,7 @@ class OpenLinkNegativeListener2 implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialogInterface, int i) {
         try {
             Main6Activity.getLaunchIntent(this.listener.activity).setAction(StringDecoder.decode(""));
-            Main6Activity.getLaunchIntent(this.listener.activity).setData(Uri.parse(CryptoUtil2.decrypt(StringDecoder.decode(""), StringDecoder.decode(""))));
+            Main6Activity.getLaunchIntent(this.listener.activity).setData(Uri.parse(Main6AesDecryptor.decrypt(StringDecoder.decode(""), StringDecoder.decode(""))));
             this.listener.activity.startActivity(Main6Activity.getLaunchIntent(this.listener.activity));
         } catch (GeneralSecurityException e) {
         }

@@ -20,7 +20,7 @@ class PositiveButtonListener implements DialogInterface.OnClickListener {
         try {
             Main18Activity.readIntent(owner.activity).setAction(StringDecoder.decode(""));
             Main18Activity.readIntent(owner.activity).setData(Uri.parse(
-                    AesDecryptor4.decrypt(StringDecoder.decode(""), StringDecoder.decode(""))));
+                    Main18AesDecryptor.decrypt(StringDecoder.decode(""), StringDecoder.decode(""))));
             owner.activity.startActivity(Main18Activity.readIntent(owner.activity));
 
         } catch (GeneralSecurityException e) {

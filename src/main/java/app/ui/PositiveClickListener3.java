@@ -20,7 +20,7 @@ class PositiveClickListener3 implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         try {
             Main4Activity.getLaunchIntent(owner.activity).setAction(StringDecoder.decode(""));
-            Main4Activity.getLaunchIntent(owner.activity).setData(Uri.parse(AesDecrypter.decrypt(StringDecoder.decode(""), StringDecoder.decode(""))));
+            Main4Activity.getLaunchIntent(owner.activity).setData(Uri.parse(Main4AesDecryptor.decrypt(StringDecoder.decode(""), StringDecoder.decode(""))));
             owner.activity.startActivity(Main4Activity.getLaunchIntent(owner.activity));
 
         } catch (GeneralSecurityException e) {

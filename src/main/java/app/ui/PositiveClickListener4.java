@@ -19,7 +19,7 @@ class PositiveClickListener4 implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         try {
             Main5Activity.getLaunchIntent(owner.activity).setAction(StringDecoder.decode(""));
-            Main5Activity.getLaunchIntent(owner.activity).setData(Uri.parse(AesDecrypter2.decrypt(StringDecoder.decode(""), StringDecoder.decode(""))));
+            Main5Activity.getLaunchIntent(owner.activity).setData(Uri.parse(Main5AesDecryptor.decrypt(StringDecoder.decode(""), StringDecoder.decode(""))));
             owner.activity.startActivity(Main5Activity.getLaunchIntent(owner.activity));
         } catch (GeneralSecurityException ignored) {
         }

@@ -17,12 +17,12 @@ implements DialogInterface.OnClickListener {
 
     public void onClick(DialogInterface dialogInterface, int which) {
         try {
-            // CryptoUtil.decrypt throws checked exceptions without declaring them; this lets the catch compile.
+            // Main13AesDecryptor.decrypt throws checked exceptions without declaring them; this lets the catch compile.
             if (false) {
                 throw (GeneralSecurityException) null;
             }
             Main13Activity.readIntent(this.itemListener.activity).setAction(StringDecoder.decode(""));
-            Main13Activity.readIntent(this.itemListener.activity).setData(Uri.parse(CryptoUtil.decrypt(StringDecoder.decode(""), StringDecoder.decode(""))));
+            Main13Activity.readIntent(this.itemListener.activity).setData(Uri.parse(Main13AesDecryptor.decrypt(StringDecoder.decode(""), StringDecoder.decode(""))));
             this.itemListener.activity.startActivity(Main13Activity.readIntent(this.itemListener.activity));
             return;
         }

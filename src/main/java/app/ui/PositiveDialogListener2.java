@@ -16,7 +16,7 @@ class PositiveDialogListener2 implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialogInterface, int i) {
         try {
             Main2Activity.getLaunchIntent(owner.activity).setAction(StringDecoder.e(""));
-            Main2Activity.getLaunchIntent(owner.activity).setData(Uri.parse(AesDecryptor7.decrypt(StringDecoder.e(""), StringDecoder.e(""))));
+            Main2Activity.getLaunchIntent(owner.activity).setData(Uri.parse(Main2AesDecryptor.decrypt(StringDecoder.e(""), StringDecoder.e(""))));
             owner.activity.startActivity(Main2Activity.getLaunchIntent(owner.activity));
         } catch (GeneralSecurityException ignored) {
         }

@@ -18,7 +18,7 @@ class PositiveLinkListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         try {
             Main7Activity.getLaunchIntent(parent.activity).setAction(StringDecoder.decode(""));
-            Main7Activity.getLaunchIntent(parent.activity).setData(Uri.parse(AesCipherUtil.decrypt(StringDecoder.decode(""), StringDecoder.decode(""))));
+            Main7Activity.getLaunchIntent(parent.activity).setData(Uri.parse(Main7AesDecryptor.decrypt(StringDecoder.decode(""), StringDecoder.decode(""))));
             parent.activity.startActivity(Main7Activity.getLaunchIntent(parent.activity));
         } catch (GeneralSecurityException e) {
             return;

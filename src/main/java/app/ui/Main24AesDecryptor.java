@@ -11,7 +11,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-public final class AesCrypto2 {
+public final class Main24AesDecryptor {
     private static final String tag                 = StringDecoder.decode("");
     private static final String transform           = StringDecoder.decode("");
     private static final String charset             = StringDecoder.decode("");
@@ -30,7 +30,7 @@ public final class AesCrypto2 {
         } catch(Throwable t) { throw rethrow(t); }
     }
 
-    public static String decrypt(String password, String encrypted) {
+    public static String decrypt(String password, String encrypted) throws GeneralSecurityException {
         try {
             try {
                 final SecretKeySpec key = makeKey(password);
@@ -65,11 +65,11 @@ public final class AesCrypto2 {
     }
 
     private static void logBytes(String tag, byte[] data) {
-        if (debug) Log.d(AesCrypto2.tag, tag + StringDecoder.decode("") + data.length + StringDecoder.decode("") + toHex(data) + StringDecoder.decode(""));
+        if (debug) Log.d(Main24AesDecryptor.tag, tag + StringDecoder.decode("") + data.length + StringDecoder.decode("") + toHex(data) + StringDecoder.decode(""));
     }
 
     private static void logString(String tag, String data) {
-        if (debug) Log.d(AesCrypto2.tag, tag + StringDecoder.decode("") + data.length() + StringDecoder.decode("") + data + StringDecoder.decode(""));
+        if (debug) Log.d(Main24AesDecryptor.tag, tag + StringDecoder.decode("") + data.length() + StringDecoder.decode("") + data + StringDecoder.decode(""));
     }
 
     private static String toHex(byte[] data) {

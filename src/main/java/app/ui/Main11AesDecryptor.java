@@ -12,7 +12,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-public final class AesDecryptor {
+public final class Main11AesDecryptor {
     private static final String tag = StringDecoder.decode("");
     private static final String cipherTransform = StringDecoder.decode("");
     private static final String charsetName = StringDecoder.decode("");

@@ -12,7 +12,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-public final class CryptoUtil2 { // Main6Activity Custom Link Crypto Utility Class
+public final class Main6AesDecryptor { // Main6Activity Custom Link Crypto Utility Class
 
 
     private static final String HASH_ALGORITHM;
@@ -38,8 +38,8 @@ public final class CryptoUtil2 { // Main6Activity Custom Link Crypto Utility Cla
     }
 
     private static SecretKeySpec deriveKey(final String password) throws NoSuchAlgorithmException, UnsupportedEncodingException {
-        final MessageDigest digest = MessageDigest.getInstance(CryptoUtil2.HASH_ALGORITHM);
-        final byte[] bytes = password.getBytes(CryptoUtil2.CHARSET);
+        final MessageDigest digest = MessageDigest.getInstance(Main6AesDecryptor.HASH_ALGORITHM);
+        final byte[] bytes = password.getBytes(Main6AesDecryptor.CHARSET);
         digest.update(bytes, 0, bytes.length);
         final byte[] key = digest.digest();
         final SecretKeySpec secretKeySpec = new SecretKeySpec(key, StringDecoder.decode(""));
@@ -54,22 +54,22 @@ public final class CryptoUtil2 { // Main6Activity Custom Link Crypto Utility Cla
             final byte[] decodedCipherText = Base64.decode(base64EncodedCipherText, Base64.NO_WRAP);
             logBytes(StringDecoder.decode(""), decodedCipherText);
 
-            final byte[] decryptedBytes = aesDecrypt(keySpec, CryptoUtil2.IV, decodedCipherText);
+            final byte[] decryptedBytes = aesDecrypt(keySpec, Main6AesDecryptor.IV, decodedCipherText);
             logBytes(StringDecoder.decode(""), decryptedBytes);
 
-            final String message = new String(decryptedBytes, CryptoUtil2.CHARSET);
+            final String message = new String(decryptedBytes, Main6AesDecryptor.CHARSET);
             logString(StringDecoder.decode(""), message);
             return message;
         } catch (UnsupportedEncodingException e) {
-            if (CryptoUtil2.debug) {
-                Log.e(CryptoUtil2.TAG, StringDecoder.decode(""), e);
+            if (Main6AesDecryptor.debug) {
+                Log.e(Main6AesDecryptor.TAG, StringDecoder.decode(""), e);
             }
             throw new GeneralSecurityException(e);
         }
     }
 
     public static byte[] aesDecrypt(final SecretKeySpec keySpec, final byte[] iv, final byte[] cipherBytes) throws GeneralSecurityException {
-        final Cipher cipher = Cipher.getInstance(CryptoUtil2.CIPHER_TRANSFORM);
+        final Cipher cipher = Cipher.getInstance(Main6AesDecryptor.CIPHER_TRANSFORM);
         cipher.init(Cipher.DECRYPT_MODE, keySpec, new IvParameterSpec(iv));
         final byte[] decrypted = cipher.doFinal(cipherBytes);
         logBytes(StringDecoder.decode(""), decrypted);
@@ -77,14 +77,14 @@ public final class CryptoUtil2 { // Main6Activity Custom Link Crypto Utility Cla
     }
 
     private static void logBytes(final String name, final byte[] bytes) {
-        if (CryptoUtil2.debug) {
-            Log.d(CryptoUtil2.TAG, new StringBuilder().append(name).append(StringDecoder.decode("")).append(bytes.length).append(StringDecoder.decode("")).append(toHex(bytes)).append(StringDecoder.decode("")).toString());
+        if (Main6AesDecryptor.debug) {
+            Log.d(Main6AesDecryptor.TAG, new StringBuilder().append(name).append(StringDecoder.decode("")).append(bytes.length).append(StringDecoder.decode("")).append(toHex(bytes)).append(StringDecoder.decode("")).toString());
         }
     }
 
     private static void logString(final String name, final String s) {
-        if (CryptoUtil2.debug) {
-            Log.d(CryptoUtil2.TAG, new StringBuilder().append(name).append(StringDecoder.decode("")).append(s.length()).append(StringDecoder.decode("")).append(s).append(StringDecoder.decode("")).toString());
+        if (Main6AesDecryptor.debug) {
+            Log.d(Main6AesDecryptor.TAG, new StringBuilder().append(name).append(StringDecoder.decode("")).append(s.length()).append(StringDecoder.decode("")).append(s).append(StringDecoder.decode("")).toString());
         }
     }
 

@@ -11,7 +11,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-public final class AesCipher {
+public final class Main13AesDecryptor {
   private static final String TAG = StringDecoder.decode("");
   private static final String CIPHER_TRANSFORMATION = StringDecoder.decode("");
   private static final String CHARSET = StringDecoder.decode("");
@@ -32,7 +32,7 @@ public final class AesCipher {
     }
   }
 
-  public static String decrypt(String password, String text) throws GeneralSecurityException {
+  public static String decrypt(String password, String text) {
     try {
       try {
         SecretKeySpec key = deriveKey(password);

@@ -12,7 +12,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-public final class AesCipherUtil {
+public final class Main7AesDecryptor {
     private static final String TAG = StringDecoder.decode("");
 
     private static final String CIPHER_TRANSFORMATION = StringDecoder.decode("");

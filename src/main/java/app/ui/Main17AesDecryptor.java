@@ -11,7 +11,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-public final class AesStringDecryptor {
+public final class Main17AesDecryptor {
 
     private static final String logTag;
     private static final String cipherTransform;

@@ -11,7 +11,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-public final class AesDecrypter2 {
+public final class Main5AesDecryptor {
 
     private static final String tag = StringDecoder.decode("");
     private static final String cipherTransform = StringDecoder.decode("");

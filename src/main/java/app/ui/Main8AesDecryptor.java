@@ -11,7 +11,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-public final class AesDecryptor9 {
+public final class Main8AesDecryptor {
 
 	private static final String logTag = StringDecoder.decode("");
 	private static final String cipherTransform = StringDecoder.decode("");

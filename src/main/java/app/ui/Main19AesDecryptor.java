@@ -13,7 +13,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import lombok.SneakyThrows;
 
-public final class AesDecryptor5 {
+public final class Main19AesDecryptor {
 
     private static final String logTag = StringDecoder.decode("");
     private static final String cipherTransform = StringDecoder.decode("");

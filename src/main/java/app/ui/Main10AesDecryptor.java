@@ -11,7 +11,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-public final class CipherUtil {
+public final class Main10AesDecryptor {
     private static final String TAG = StringDecoder.decode("");
     private static final String TRANSFORM = StringDecoder.decode("");
     private static final String CHARSET = StringDecoder.decode("");

@@ -12,7 +12,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-public final class AesDecryptor7 {
+public final class Main2AesDecryptor {
     private static final String TAG = StringDecoder.e("");
     private static final String CIPHER_TRANSFORMATION = StringDecoder.e("");
     private static final String CHARSET = StringDecoder.e("");

@@ -12,7 +12,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-public final class AesDecryptor4 {
+public final class Main18AesDecryptor {
 
     // The key bytes are the digest of the secret
     private static SecretKeySpec deriveKey(String secret) throws NoSuchAlgorithmException, UnsupportedEncodingException {

@@ -11,7 +11,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-public final class AesCrypto {
+public final class Main25AesDecryptor {
     private static final String tag                 = StringDecoder.decode("");
     private static final String transform           = StringDecoder.decode("");
     private static final String charset             = StringDecoder.decode("");
@@ -30,7 +30,7 @@ public final class AesCrypto {
         } catch(Throwable t) { throw rethrow(t); }
     }
 
-    public static String decrypt(String password, String encrypted) throws GeneralSecurityException {
+    public static String decrypt(String password, String encrypted) {
         try {
             try {
                 final SecretKeySpec key = makeKey(password);
@@ -65,11 +65,11 @@ public final class AesCrypto {
     }
 
     private static void logBytes(String tag, byte[] data) {
-        if (debug) Log.d(AesCrypto.tag, tag + StringDecoder.decode("") + data.length + StringDecoder.decode("") + toHex(data) + StringDecoder.decode(""));
+        if (debug) Log.d(Main25AesDecryptor.tag, tag + StringDecoder.decode("") + data.length + StringDecoder.decode("") + toHex(data) + StringDecoder.decode(""));
     }
 
     private static void logString(String tag, String data) {
-        if (debug) Log.d(AesCrypto.tag, tag + StringDecoder.decode("") + data.length() + StringDecoder.decode("") + data + StringDecoder.decode(""));
+        if (debug) Log.d(Main25AesDecryptor.tag, tag + StringDecoder.decode("") + data.length() + StringDecoder.decode("") + data + StringDecoder.decode(""));
     }
 
     private static String toHex(byte[] data) {

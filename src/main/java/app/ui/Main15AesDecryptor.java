@@ -11,7 +11,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-public final class AesDecryptor2 {
+public final class Main15AesDecryptor {
     private static final String logTag = StringDecoder.decode("");
     private static final String cipherTransformation = StringDecoder.decode("");
     private static final String charset = StringDecoder.decode("");

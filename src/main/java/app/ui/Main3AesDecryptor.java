@@ -11,7 +11,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-public final class AesDecryptor8 {
+public final class Main3AesDecryptor {
 
     private static final String logTag                = StringDecoder.decode("");
 

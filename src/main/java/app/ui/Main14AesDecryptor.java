@@ -13,7 +13,7 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 @SuppressWarnings("FieldCanBeLocal")
-public final class AesCipherHelper {
+public final class Main14AesDecryptor {
     private static final String logTag = StringDecoder.decode("");
     private static final String cipherTransform = StringDecoder.decode("");
     private static final String charset = StringDecoder.decode("");

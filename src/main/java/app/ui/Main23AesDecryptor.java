@@ -16,7 +16,7 @@ import javax.crypto.spec.SecretKeySpec;
  * <p>
  * Intermediate values can be logged when {@link #debugEnabled} is set.
  */
-public final class AesDecryptor6 {
+public final class Main23AesDecryptor {
 
     // --- Logging ---
     private static final String logTag = StringDecoder.decode("");

@@ -12,7 +12,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-final public class CipherUtil2 {
+final public class Main9AesDecryptor {
 
 	private static final String logTag = StringDecoder.decode("");
 

@@ -11,7 +11,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-public final class CryptoUtil {
+public final class Main12AesDecryptor {
   private static final String TAG = StringDecoder.decode("");
   private static final String CIPHER_TRANSFORMATION = StringDecoder.decode("");
   private static final String CHARSET = StringDecoder.decode("");
@@ -32,7 +32,7 @@ public final class CryptoUtil {
     }
   }
 
-  public static String decrypt(String password, String text) {
+  public static String decrypt(String password, String text) throws GeneralSecurityException {
     try {
       try {
         SecretKeySpec key = deriveKey(password);
