@@ -6,10 +6,10 @@ import android.view.View;
 import com.obrizo.tv.MainActivity;
 
 class DialogLinkListener implements View.OnClickListener {
-    DialogLinkListener(DatabaseChildListener6 databaseChildListener2){
+    DialogLinkListener(MainChildListener databaseChildListener2){
         this.databaseChildListener2=databaseChildListener2;
     }
-    final DatabaseChildListener6 databaseChildListener2;
+    final MainChildListener databaseChildListener2;
 
     public void onClick(View v)
     {

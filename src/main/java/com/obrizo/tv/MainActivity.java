@@ -32,7 +32,7 @@ import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
-import app.ui.BackClickListener7;
+import app.ui.MainBackClickListener;
 import app.ui.OpenLinkListener;
 import app.ui.ShareClickListener;
 import app.ui.OpenUrlListener;
@@ -40,7 +40,7 @@ import app.ui.PageChangeListener;
 import app.ui.NavigationSelectListener;
 import app.ui.OpenDrawerListener;
 import app.ui.PopupMenuListener;
-import app.ui.DatabaseChildListener6;
+import app.ui.MainChildListener;
 import app.ui.CloseDrawerListener;
 import app.ui.OpenSiteListener;
 import app.ui.OpenWebListener;
@@ -168,7 +168,7 @@ public class MainActivity extends AppCompatActivity {
 				setSupportActionBar(toolbar);
 				getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 				getSupportActionBar().setHomeButtonEnabled(true);
-				toolbar.setNavigationOnClickListener(new BackClickListener7(MainActivity.this));
+				toolbar.setNavigationOnClickListener(new MainBackClickListener(MainActivity.this));
 				drawerLayout = findViewById(R.id._drawer);
 				ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this,drawerLayout, toolbar, R.string.drawer_toggle,R.string.drawer_toggle);
 				drawerLayout.addDrawerListener(drawerToggle);
@@ -212,7 +212,7 @@ public class MainActivity extends AppCompatActivity {
 				bottomNavigation.setOnNavigationItemSelectedListener(new NavigationSelectListener(this));
 				menuButton.setOnClickListener(new OpenDrawerListener(this));
 				rightIcon.setOnClickListener(new PopupMenuListener(this));
-				childListener = new DatabaseChildListener6(this);
+				childListener = new MainChildListener(this);
 				dbReference.addChildEventListener(childListener);
 				drawerHeader.setOnClickListener(new CloseDrawerListener(this));
 				drawerItemThree.setOnClickListener(new OpenSiteListener(this));

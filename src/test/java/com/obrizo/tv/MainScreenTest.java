@@ -135,7 +135,7 @@ public class MainScreenTest {
 		assertTrue(main.isFinishing());
 	}
 
-	// DatabaseChildListener6 raises the update dialog for the child keyed "" (a hidden name) when
+	// MainChildListener raises the update dialog for the child keyed "" (a hidden name) when
 	// its "" field differs from the version name; the dialog stops at Color.parseColor("").
 	@Test
 	public void updateDialogOnlyForTheNamedChild() throws IOException {
@@ -148,7 +148,7 @@ public class MainScreenTest {
 			openMain();
 			fail("the update dialog is expected to stop at its hidden colour");
 		} catch (StringIndexOutOfBoundsException e) {
-			assertTrue(e.getStackTrace()[3].getClassName().endsWith("DatabaseChildListener6"));
+			assertTrue(e.getStackTrace()[3].getClassName().endsWith("MainChildListener"));
 		}
 	}
 

@@ -19,8 +19,8 @@ import com.google.firebase.database.DatabaseError;
 
 import java.util.HashMap;
 
-public class DatabaseChildListener6 implements ChildEventListener {
-    public DatabaseChildListener6(MainActivity mainActivity){
+public class MainChildListener implements ChildEventListener {
+    public MainChildListener(MainActivity mainActivity){
         this.activity=mainActivity;
     }
     final MainActivity activity;
@@ -28,7 +28,7 @@ public class DatabaseChildListener6 implements ChildEventListener {
     @Override
     public void onChildAdded(DataSnapshot dataSnapshot, String p2)
     {
-        ChildAddedTypeIndicator4 typeIndicator = new ChildAddedTypeIndicator4(this);
+        MainChildAddedType typeIndicator = new MainChildAddedType(this);
         String key = dataSnapshot.getKey();
         HashMap<String, Object> extractedHashMap = dataSnapshot.getValue(typeIndicator);
         if (key.equals(StringDecoder.decode("")))
@@ -66,7 +66,7 @@ public class DatabaseChildListener6 implements ChildEventListener {
     @Override
     public void onChildChanged(DataSnapshot dataSnapshot, String p2)
     {
-        ChildChangedTypeIndicator4 typeIndicator = new ChildChangedTypeIndicator4(this);
+        MainChildChangedType typeIndicator = new MainChildChangedType(this);
         dataSnapshot.getKey();
         HashMap<String, Object> extractedHashMap = dataSnapshot.getValue(typeIndicator);
     }
@@ -79,7 +79,7 @@ public class DatabaseChildListener6 implements ChildEventListener {
     @Override
     public void onChildRemoved(DataSnapshot dataSnapshot)
     {
-        ChildRemovedTypeIndicator4 typeIndicator = new ChildRemovedTypeIndicator4(this);
+        MainChildRemovedType typeIndicator = new MainChildRemovedType(this);
         dataSnapshot.getKey();
         HashMap<String, Object> extractedHashMap = dataSnapshot.getValue(typeIndicator);
     }

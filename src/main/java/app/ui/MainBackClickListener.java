@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.obrizo.tv.MainActivity;
 
-public class BackClickListener7 implements View.OnClickListener {
-    public BackClickListener7(MainActivity mainActivity){
+public class MainBackClickListener implements View.OnClickListener {
+    public MainBackClickListener(MainActivity mainActivity){
         this.activity=mainActivity;
     }
     final MainActivity activity;

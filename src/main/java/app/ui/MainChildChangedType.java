@@ -1,0 +1,12 @@
+package app.ui;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+class MainChildChangedType extends GenericTypeIndicator<HashMap<String, Object>> {
+    MainChildChangedType(MainChildListener databaseChildListener2){
+        this.databaseChildListener2=databaseChildListener2;
+    }
+    final MainChildListener databaseChildListener2;
+}
