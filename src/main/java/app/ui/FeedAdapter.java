@@ -57,7 +57,7 @@ public class FeedAdapter extends BaseAdapter {
         final LinearLayout videoInfo = rowView.findViewById(R.id.videoInfo);
         final TextView vidtitle = rowView.findViewById(R.id.vidtitle);
 
-        mainLayout.setBackground(new RoundedBackgroundDrawable(this).applyStyle(10, 0, 0, Color.WHITE));
+        mainLayout.setBackground(new FeedRoundedBackground(this).applyStyle(10, 0, 0, Color.WHITE));
 
         if (((HashMap<String, Object>) fragment.items.get(position)).containsKey(StringDecoder.decode("ZGU="))) {
             vidtitle.setText(((HashMap<String, Object>) fragment.items.get(position)).get(StringDecoder.decode("ZGU=")).toString());

@@ -55,7 +55,7 @@ public class ImageGridAdapter extends BaseAdapter {
         LinearLayout rowContainer = convertView.findViewById(R.id.imageRow);
         ImageView thumbnail = convertView.findViewById(R.id.imgview);
         TextView nameLabel = convertView.findViewById(R.id.title);
-        rowContainer.setBackground(new RoundedBackground9(this).configure(10, 0, 0, Color.WHITE));
+        rowContainer.setBackground(new HomeRoundedBackground(this).configure(10, 0, 0, Color.WHITE));
         // Row data is read from the host's list, not from this adapter's own list
         if (host.itemList.get(index).containsKey(StringDecoder.decode("ZGU="))) {
             nameLabel.setText(host.itemList.get(index).get(StringDecoder.decode("ZGU=")).toString());

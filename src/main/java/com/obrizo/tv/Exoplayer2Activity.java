@@ -33,7 +33,7 @@ import java.util.Timer;
 
 import app.ui.Exoplayer2LaunchClickListener;
 import app.ui.Exoplayer2CloseClickListener;
-import app.ui.FullscreenToggleListener;
+import app.ui.Exoplayer2FullscreenToggleListener;
 import app.ui.Exoplayer2StateListener;
 import app.ui.StringDecoder;
 
@@ -195,7 +195,7 @@ public class Exoplayer2Activity extends AppCompatActivity {
         }
         close.setOnClickListener(new Exoplayer2CloseClickListener(this));
         phone.setOnClickListener(new Exoplayer2LaunchClickListener(this, phone));
-        fullscreen.setOnClickListener(new FullscreenToggleListener(this, fullscreen));
+        fullscreen.setOnClickListener(new Exoplayer2FullscreenToggleListener(this, fullscreen));
     }
     
     public void tintProgressBar(ProgressBar progressBar, String color) {

@@ -29,7 +29,7 @@ import java.util.Timer;
 
 import app.ui.ExoplayerCloseClickListener;
 import app.ui.ExoplayerLaunchClickListener;
-import app.ui.OrientationToggleListener;
+import app.ui.ExoplayerFullscreenToggleListener;
 import app.ui.ExoplayerStateListener;
 import app.ui.StringDecoder;
 
@@ -189,7 +189,7 @@ public class ExoplayerActivity extends AppCompatActivity {
         }
         close.setOnClickListener(new ExoplayerCloseClickListener(this));
         phone.setOnClickListener(new ExoplayerLaunchClickListener(this, phone));
-        fullscreen.setOnClickListener(new OrientationToggleListener(this, fullscreen));
+        fullscreen.setOnClickListener(new ExoplayerFullscreenToggleListener(this, fullscreen));
     }
     
     public void tintProgressBar(ProgressBar progressBar, String color) {

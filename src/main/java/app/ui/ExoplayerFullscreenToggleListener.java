@@ -7,11 +7,11 @@ import android.widget.ImageView;
 import com.obrizo.tv.ExoplayerActivity;
 import com.obrizo.tv.R;
 
-public class OrientationToggleListener implements View.OnClickListener {
+public class ExoplayerFullscreenToggleListener implements View.OnClickListener {
     final ExoplayerActivity activity;
     private final ImageView imageView;
 
-    public OrientationToggleListener(ExoplayerActivity activity, ImageView orientationToggle) {
+    public ExoplayerFullscreenToggleListener(ExoplayerActivity activity, ImageView orientationToggle) {
         this.activity = activity;
         this.imageView = orientationToggle;
     }

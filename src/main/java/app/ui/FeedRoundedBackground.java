@@ -2,10 +2,10 @@ package app.ui;
 
 import android.graphics.drawable.GradientDrawable;
 
-class RoundedBackgroundDrawable extends GradientDrawable {
+class FeedRoundedBackground extends GradientDrawable {
     final FeedAdapter adapter;
 
-    RoundedBackgroundDrawable(final FeedAdapter adapter) {
+    FeedRoundedBackground(final FeedAdapter adapter) {
         super();
         this.adapter = adapter;
     }

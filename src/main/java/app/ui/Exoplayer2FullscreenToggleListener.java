@@ -7,11 +7,11 @@ import android.widget.ImageView;
 import com.obrizo.tv.Exoplayer2Activity;
 import com.obrizo.tv.R;
 
-public class FullscreenToggleListener implements View.OnClickListener {
+public class Exoplayer2FullscreenToggleListener implements View.OnClickListener {
     private final ImageView toggleIcon;
     final Exoplayer2Activity activity;
 
-    public FullscreenToggleListener(Exoplayer2Activity activity, ImageView ivToggleIcon) {
+    public Exoplayer2FullscreenToggleListener(Exoplayer2Activity activity, ImageView ivToggleIcon) {
         this.activity = activity;
         this.toggleIcon = ivToggleIcon;
     }

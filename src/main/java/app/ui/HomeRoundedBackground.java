@@ -2,11 +2,11 @@ package app.ui;
 
 import android.graphics.drawable.GradientDrawable;
 
-class RoundedBackground9 extends GradientDrawable {
+class HomeRoundedBackground extends GradientDrawable {
 
     final ImageGridAdapter adapter;
 
-    RoundedBackground9(ImageGridAdapter adapter) {
+    HomeRoundedBackground(ImageGridAdapter adapter) {
         super();
         this.adapter = adapter;
     }
