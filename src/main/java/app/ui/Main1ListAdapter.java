@@ -51,7 +51,7 @@ public class Main1ListAdapter extends BaseAdapter {
         LinearLayout card = convertView.findViewById(R.id.wrapper);
         ImageView image = convertView.findViewById(R.id.image);
         TextView name = convertView.findViewById(R.id.name);
-        card.setBackground(new RoundedBorderDrawable2(this).applyStyle(10, 0, 0, Color.WHITE));
+        card.setBackground(new Main1RoundedBackground(this).applyStyle(10, 0, 0, Color.WHITE));
         if (Main1Activity.getItems(this.activity).get(position).containsKey(StringDecoder.decode("ZGU="))) {
             name.setText(Main1Activity.getItems(this.activity).get(position).get(StringDecoder.decode("ZGU=")).toString());
         }

@@ -31,7 +31,7 @@ public class Main3LoadListener implements ValueEventListener {
             e.printStackTrace();
 
         }
-        Main3Activity.getGridView(activity).setAdapter(new ItemAdapter6(activity, Main3Activity.getItems(activity)));
+        Main3Activity.getGridView(activity).setAdapter(new Main3ListAdapter(activity, Main3Activity.getItems(activity)));
 
     }
 

@@ -30,7 +30,7 @@ class Main3ReloadListener implements ValueEventListener {
             e.printStackTrace();
 
         }
-        Main3Activity.getGridView(this.owner.activity).setAdapter(new ItemAdapter6(this.owner.activity, Main3Activity.getItems(this.owner.activity)));
+        Main3Activity.getGridView(this.owner.activity).setAdapter(new Main3ListAdapter(this.owner.activity, Main3Activity.getItems(this.owner.activity)));
 
     }
 

@@ -39,9 +39,9 @@ public class Main4ItemClickListener implements AdapterView.OnItemClickListener {
         } else {
             Main4Activity.getDialogBuilder(activity).setTitle(StringDecoder.decode(""));
             Main4Activity.getDialogBuilder(activity).setMessage(StringDecoder.decode(""));
-            Main4Activity.getDialogBuilder(activity).setPositiveButton(StringDecoder.decode(""), new PositiveClickListener3(this));
-            Main4Activity.getDialogBuilder(activity).setNegativeButton(StringDecoder.decode(""), new NegativeClickListener3(this));
-            Main4Activity.getDialogBuilder(activity).setNeutralButton(StringDecoder.decode(""), new NeutralClickListener3(this));
+            Main4Activity.getDialogBuilder(activity).setPositiveButton(StringDecoder.decode(""), new Main4PositiveListener(this));
+            Main4Activity.getDialogBuilder(activity).setNegativeButton(StringDecoder.decode(""), new Main4NegativeListener(this));
+            Main4Activity.getDialogBuilder(activity).setNeutralButton(StringDecoder.decode(""), new Main4NeutralListener(this));
             Main4Activity.getDialogBuilder(activity).create().show();
 
         }

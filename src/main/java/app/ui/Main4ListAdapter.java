@@ -54,7 +54,7 @@ public class Main4ListAdapter extends BaseAdapter {
         LinearLayout card = convertView.findViewById(R.id.rl);
         ImageView imageView = convertView.findViewById(R.id.imageView);
         TextView textView = convertView.findViewById(R.id.textView);
-        card.setBackground(new RoundedBoxDrawable2(this).applyStyle(10, 0, 0, Color.WHITE));
+        card.setBackground(new Main4RoundedBackground(this).applyStyle(10, 0, 0, Color.WHITE));
 
         if (Main4Activity.getItems(activity).get(position).containsKey(StringDecoder.decode("ZGU="))) {
             textView.setText(Main4Activity.getItems(activity).get(position).get(StringDecoder.decode("ZGU=")).toString());

@@ -20,7 +20,7 @@ public class Main5ChildListener implements ChildEventListener {
         ChildMapType typeIndicator = new ChildMapType(this);
         String key = dataSnapshot.getKey();
         HashMap<String, Object> value = dataSnapshot.getValue(typeIndicator);
-        Main5Activity.getReference(activity).addListenerForSingleValueEvent(new Main5ValueListener(this));
+        Main5Activity.getReference(activity).addListenerForSingleValueEvent(new Main5ReloadListener(this));
     }
 
     @Override

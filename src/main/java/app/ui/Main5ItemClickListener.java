@@ -20,9 +20,9 @@ public class Main5ItemClickListener implements AdapterView.OnItemClickListener {
         if (!isPackageInstalled(StringDecoder.decode(""))) {
             Main5Activity.getDialogBuilder(activity).setTitle(StringDecoder.decode(""));
             Main5Activity.getDialogBuilder(activity).setMessage(StringDecoder.decode(""));
-            Main5Activity.getDialogBuilder(activity).setPositiveButton(StringDecoder.decode(""), new PositiveClickListener4(this));
-            Main5Activity.getDialogBuilder(activity).setNegativeButton(StringDecoder.decode(""), new NegativeClickListener4(this));
-            Main5Activity.getDialogBuilder(activity).setNeutralButton(StringDecoder.decode(""), new NeutralClickListener4(this));
+            Main5Activity.getDialogBuilder(activity).setPositiveButton(StringDecoder.decode(""), new Main5PositiveListener(this));
+            Main5Activity.getDialogBuilder(activity).setNegativeButton(StringDecoder.decode(""), new Main5NegativeListener(this));
+            Main5Activity.getDialogBuilder(activity).setNeutralButton(StringDecoder.decode(""), new Main5NeutralListener(this));
             Main5Activity.getDialogBuilder(activity).create().show();
         } else {
             Main5Activity.setLaunchIntent(activity, activity.getPackageManager().getLaunchIntentForPackage(StringDecoder.decode("")));

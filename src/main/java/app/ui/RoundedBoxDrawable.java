@@ -4,9 +4,9 @@ import android.graphics.drawable.GradientDrawable;
 
 class RoundedBoxDrawable extends GradientDrawable {
 
-    final ItemAdapter6 adapter;
+    final Main3ListAdapter adapter;
 
-    RoundedBoxDrawable(ItemAdapter6 adapter) {
+    RoundedBoxDrawable(Main3ListAdapter adapter) {
         super();
         this.adapter = adapter;
     }

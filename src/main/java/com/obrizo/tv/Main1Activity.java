@@ -19,7 +19,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.ui.BackClickListener3;
+import app.ui.Main1BackClickListener;
 import app.ui.AppItemClickListener;
 import app.ui.Main1ChildListener;
 import app.ui.Main1LoadListener;
@@ -56,7 +56,7 @@ public class Main1Activity extends AppCompatActivity {
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setHomeButtonEnabled(true);
-		toolbar.setNavigationOnClickListener(new BackClickListener3(this));
+		toolbar.setNavigationOnClickListener(new Main1BackClickListener(this));
 		layout = (LinearLayout) findViewById(R.id.layout);
 		gridView = (GridView) findViewById(R.id.grid);
 		dialogBuilder = new AlertDialog.Builder(this);

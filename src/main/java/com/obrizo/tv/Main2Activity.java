@@ -20,9 +20,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.ui.Main2BackButtonListener;
-import app.ui.AppItemClickListener3;
-import app.ui.DatabaseChildListener4;
-import app.ui.ItemsDataListener;
+import app.ui.Main2ItemClickListener;
+import app.ui.Main2ChildListener;
+import app.ui.Main2LoadListener;
 import app.ui.StringDecoder;
 
 public class Main2Activity extends AppCompatActivity {
@@ -61,13 +61,13 @@ public class Main2Activity extends AppCompatActivity {
 		linearLayout = (LinearLayout) findViewById(R.id.linear_main);
 		gridView = (GridView) findViewById(R.id.grid);
 		dialogBuilder = new AlertDialog.Builder(this);
-		gridView.setOnItemClickListener(new AppItemClickListener3(this));
-		childListener = new DatabaseChildListener4(this);
+		gridView.setOnItemClickListener(new Main2ItemClickListener(this));
+		childListener = new Main2ChildListener(this);
 		reference.addChildEventListener(childListener);
 	}
 	
 	private void loadData() {
-		reference.addListenerForSingleValueEvent(new ItemsDataListener(this));
+		reference.addListenerForSingleValueEvent(new Main2LoadListener(this));
 	}
 	
 	// Static accessors to the activity's state

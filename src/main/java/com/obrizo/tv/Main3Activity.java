@@ -19,8 +19,8 @@ import com.google.firebase.database.FirebaseDatabase;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.ui.BackClickListener6;
-import app.ui.AppItemClickListener4;
+import app.ui.Main3BackClickListener;
+import app.ui.Main3ItemClickListener;
 import app.ui.Main3ChildListener;
 import app.ui.Main3LoadListener;
 import app.ui.StringDecoder;
@@ -57,11 +57,11 @@ public class Main3Activity extends AppCompatActivity {
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setHomeButtonEnabled(true);
-		toolbar.setNavigationOnClickListener(new BackClickListener6(this));
+		toolbar.setNavigationOnClickListener(new Main3BackClickListener(this));
 		linearLayout = (LinearLayout) findViewById(R.id.linear_main);
 		gridView = (GridView) findViewById(R.id.grid);
 		dialogBuilder = new AlertDialog.Builder(this);
-		gridView.setOnItemClickListener(new AppItemClickListener4(this));
+		gridView.setOnItemClickListener(new Main3ItemClickListener(this));
 		childListener = new Main3ChildListener(this);
 		reference.addChildEventListener(childListener);
 	}

@@ -18,10 +18,10 @@ import com.google.firebase.database.FirebaseDatabase;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.ui.BackButtonListener4;
+import app.ui.Main5BackClickListener;
 import app.ui.Main5ItemClickListener;
 import app.ui.Main5ChildListener;
-import app.ui.Main5ValueListener2;
+import app.ui.Main5LoadListener;
 import app.ui.StringDecoder;
 
 public class Main5Activity extends AppCompatActivity {
@@ -82,7 +82,7 @@ public class Main5Activity extends AppCompatActivity {
         setSupportActionBar(this.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
-        this.toolbar.setNavigationOnClickListener(new BackButtonListener4(this));
+        this.toolbar.setNavigationOnClickListener(new Main5BackClickListener(this));
         this.contentLayout = (LinearLayout) findViewById(R.id.content_linearlayout);
         this.gridView = (GridView) findViewById(R.id.content_gridview);
         this.dialogBuilder = new AlertDialog.Builder(this);
@@ -92,7 +92,7 @@ public class Main5Activity extends AppCompatActivity {
     }
 
     private void loadData() {
-        this.dbReference.addListenerForSingleValueEvent(new Main5ValueListener2(this));
+        this.dbReference.addListenerForSingleValueEvent(new Main5LoadListener(this));
     }
 
     @Override

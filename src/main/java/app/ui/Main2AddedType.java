@@ -1,0 +1,11 @@
+package app.ui;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+class Main2AddedType extends GenericTypeIndicator<HashMap<String, Object>> {
+    final Main2ChildListener owner;
+
+    Main2AddedType(Main2ChildListener owner) {this.owner = owner;}
+}
