@@ -6,9 +6,9 @@ import java.util.HashMap;
 
 class AddedItemType extends GenericTypeIndicator<HashMap<String, Object>> {
 
-    final DatabaseChildListener5 outer;
+    final Main6ChildListener outer;
 
-    AddedItemType(DatabaseChildListener5 databaseChildListener) {
+    AddedItemType(Main6ChildListener databaseChildListener) {
         this.outer = databaseChildListener;
     }
 }

@@ -6,9 +6,9 @@ import java.util.HashMap;
 
 class ChangedItemType extends GenericTypeIndicator<HashMap<String, Object>> {
 
-    final DatabaseChildListener5 outer;
+    final Main6ChildListener outer;
 
-    ChangedItemType(DatabaseChildListener5 databaseChildListener) {
+    ChangedItemType(Main6ChildListener databaseChildListener) {
         this.outer = databaseChildListener;
     }
 }

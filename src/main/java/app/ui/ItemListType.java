@@ -6,9 +6,9 @@ import java.util.HashMap;
 
 class ItemListType extends GenericTypeIndicator<HashMap<String, Object>> {
 
-    final ChildItemsListener outer;
+    final Main6ChildLoadListener outer;
 
-    ItemListType(ChildItemsListener childItemsListener) {
+    ItemListType(Main6ChildLoadListener childItemsListener) {
         this.outer = childItemsListener;
     }
 }

@@ -6,9 +6,9 @@ import java.util.HashMap;
 
 class ItemType extends GenericTypeIndicator<HashMap<String, Object>> {
 
-    final ItemsValueListener2 outer;
+    final Main6ListListener outer;
 
-    ItemType(ItemsValueListener2 itemsValueListener) {
+    ItemType(Main6ListListener itemsValueListener) {
         this.outer = itemsValueListener;
     }
 }

@@ -23,7 +23,7 @@ class Main8ChildLoadListener implements ValueEventListener {
         } catch (Exception e) {
                     e.printStackTrace();
         }
-                Main8Activity.getGridView(owner.activity).setAdapter(new ItemListAdapter2(owner.activity, Main8Activity.getItems(owner.activity)));
+                Main8Activity.getGridView(owner.activity).setAdapter(new Main8ItemAdapter(owner.activity, Main8Activity.getItems(owner.activity)));
                     }
             @Override public void onCancelled(DatabaseError error) {}
         }

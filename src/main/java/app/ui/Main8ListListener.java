@@ -28,7 +28,7 @@ public class Main8ListListener implements ValueEventListener {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        Main8Activity.getGridView(activity).setAdapter(new ItemListAdapter2(activity, Main8Activity.getItems(activity)));
+        Main8Activity.getGridView(activity).setAdapter(new Main8ItemAdapter(activity, Main8Activity.getItems(activity)));
     }
 
     @Override public void onCancelled(DatabaseError error) {}

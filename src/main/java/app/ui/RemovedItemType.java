@@ -6,9 +6,9 @@ import java.util.HashMap;
 
 class RemovedItemType extends GenericTypeIndicator<HashMap<String, Object>> {
 
-    final DatabaseChildListener5 outer;
+    final Main6ChildListener outer;
 
-    RemovedItemType(DatabaseChildListener5 databaseChildListener) {
+    RemovedItemType(Main6ChildListener databaseChildListener) {
         this.outer = databaseChildListener;
     }
 }

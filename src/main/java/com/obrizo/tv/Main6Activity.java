@@ -19,9 +19,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.ui.Main6BackButtonListener;
-import app.ui.AppLaunchClickListener2;
-import app.ui.DatabaseChildListener5;
-import app.ui.ItemsValueListener2;
+import app.ui.Main6ItemClickListener;
+import app.ui.Main6ChildListener;
+import app.ui.Main6ListListener;
 import app.ui.StringDecoder;
 
 public class Main6Activity extends AppCompatActivity {
@@ -86,13 +86,13 @@ public class Main6Activity extends AppCompatActivity {
         this.contentLayout = findViewById(R.id.content_linearlayout);
         this.gridView = findViewById(R.id.content_gridview);
         this.dialogBuilder = new AlertDialog.Builder(this);
-        this.gridView.setOnItemClickListener(new AppLaunchClickListener2(this));
-        this.childListener = new DatabaseChildListener5(this);
+        this.gridView.setOnItemClickListener(new Main6ItemClickListener(this));
+        this.childListener = new Main6ChildListener(this);
         this.dbReference.addChildEventListener(this.childListener);
     }
 
     private void loadData() {
-        this.dbReference.addListenerForSingleValueEvent(new ItemsValueListener2(this));
+        this.dbReference.addListenerForSingleValueEvent(new Main6ListListener(this));
     }
 
     @Override

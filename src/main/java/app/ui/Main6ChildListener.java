@@ -5,11 +5,11 @@ import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 
-public class DatabaseChildListener5 implements ChildEventListener { //Layout Items Listener
+public class Main6ChildListener implements ChildEventListener { //Layout Items Listener
 
     final Main6Activity activity;
 
-    public DatabaseChildListener5(Main6Activity activity) {
+    public Main6ChildListener(Main6Activity activity) {
         this.activity = activity;
     }
 
@@ -18,7 +18,7 @@ public class DatabaseChildListener5 implements ChildEventListener { //Layout Ite
         AddedItemType addedItemType = new AddedItemType(this);
         dataSnapshot.getKey();
         dataSnapshot.getValue(addedItemType);
-        Main6Activity.getReference(this.activity).addListenerForSingleValueEvent(new ChildItemsListener(this));
+        Main6Activity.getReference(this.activity).addListenerForSingleValueEvent(new Main6ChildLoadListener(this));
     }
 
     @Override

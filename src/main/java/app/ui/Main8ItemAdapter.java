@@ -17,11 +17,11 @@ import com.bumptech.glide.Glide;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class ItemListAdapter2 extends BaseAdapter {
+public class Main8ItemAdapter extends BaseAdapter {
 
     final Main8Activity activity;
 
-public ItemListAdapter2(Main8Activity activity, ArrayList items) {
+public Main8ItemAdapter(Main8Activity activity, ArrayList items) {
             this.activity = activity;
             this.items = items;
               }

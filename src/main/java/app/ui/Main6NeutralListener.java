@@ -2,11 +2,11 @@ package app.ui;
 
 import android.content.DialogInterface;
 
-class NoopClickListener2 implements DialogInterface.OnClickListener {
+class Main6NeutralListener implements DialogInterface.OnClickListener {
 
-    final AppLaunchClickListener2 listener;
+    final Main6ItemClickListener listener;
 
-    NoopClickListener2(AppLaunchClickListener2 appLaunchClickListener) {
+    Main6NeutralListener(Main6ItemClickListener appLaunchClickListener) {
         this.listener = appLaunchClickListener;
     }
 

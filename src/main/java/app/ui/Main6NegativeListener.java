@@ -7,11 +7,11 @@ import com.obrizo.tv.Main6Activity;
 
 import java.security.GeneralSecurityException;
 
-class OpenLinkPositiveListener2 implements DialogInterface.OnClickListener {
+class Main6NegativeListener implements DialogInterface.OnClickListener {
 
-    final AppLaunchClickListener2 listener;
+    final Main6ItemClickListener listener;
 
-    OpenLinkPositiveListener2(AppLaunchClickListener2 appLaunchClickListener) {
+    Main6NegativeListener(Main6ItemClickListener appLaunchClickListener) {
         this.listener = appLaunchClickListener;
     }
 

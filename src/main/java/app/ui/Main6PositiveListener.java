@@ -7,11 +7,11 @@ import com.obrizo.tv.Main6Activity;
 
 import java.security.GeneralSecurityException;
 
-class OpenLinkNegativeListener2 implements DialogInterface.OnClickListener {
+class Main6PositiveListener implements DialogInterface.OnClickListener {
 
-    final AppLaunchClickListener2 listener;
+    final Main6ItemClickListener listener;
 
-    OpenLinkNegativeListener2(AppLaunchClickListener2 appLaunchClickListener) {
+    Main6PositiveListener(Main6ItemClickListener appLaunchClickListener) {
         this.listener = appLaunchClickListener;
     }
 

@@ -8,11 +8,11 @@ import com.google.firebase.database.ValueEventListener;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public class ItemsValueListener2 implements ValueEventListener { //Layout Items Listener
+public class Main6ListListener implements ValueEventListener { //Layout Items Listener
 
     final Main6Activity activity;
 
-    public ItemsValueListener2(Main6Activity activity) {
+    public Main6ListListener(Main6Activity activity) {
         this.activity = activity;
     }
 

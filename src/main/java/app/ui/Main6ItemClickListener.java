@@ -6,11 +6,11 @@ import android.widget.AdapterView;
 
 import com.obrizo.tv.Main6Activity;
 
-public class AppLaunchClickListener2 implements AdapterView.OnItemClickListener { //Launch Application Installed On the Device.
+public class Main6ItemClickListener implements AdapterView.OnItemClickListener { //Launch Application Installed On the Device.
 
     final Main6Activity activity;
 
-    public AppLaunchClickListener2(Main6Activity activity) {
+    public Main6ItemClickListener(Main6Activity activity) {
         this.activity = activity;
     }
 
@@ -38,9 +38,9 @@ public class AppLaunchClickListener2 implements AdapterView.OnItemClickListener 
         }
         Main6Activity.getDialogBuilder(this.activity).setTitle(StringDecoder.decode(""));
         Main6Activity.getDialogBuilder(this.activity).setMessage(StringDecoder.decode(""));
-        Main6Activity.getDialogBuilder(this.activity).setPositiveButton(StringDecoder.decode(""), new OpenLinkPositiveListener2(this));
-        Main6Activity.getDialogBuilder(this.activity).setNegativeButton(StringDecoder.decode(""), new OpenLinkNegativeListener2(this));
-        Main6Activity.getDialogBuilder(this.activity).setNeutralButton(StringDecoder.decode(""), new NoopClickListener2(this));
+        Main6Activity.getDialogBuilder(this.activity).setPositiveButton(StringDecoder.decode(""), new Main6PositiveListener(this));
+        Main6Activity.getDialogBuilder(this.activity).setNegativeButton(StringDecoder.decode(""), new Main6NegativeListener(this));
+        Main6Activity.getDialogBuilder(this.activity).setNeutralButton(StringDecoder.decode(""), new Main6NeutralListener(this));
         Main6Activity.getDialogBuilder(this.activity).create().show();
     }
 

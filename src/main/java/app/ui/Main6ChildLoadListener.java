@@ -8,11 +8,11 @@ import com.google.firebase.database.ValueEventListener;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-class ChildItemsListener implements ValueEventListener {
+class Main6ChildLoadListener implements ValueEventListener {
 
-    final DatabaseChildListener5 outer;
+    final Main6ChildListener outer;
 
-    ChildItemsListener(DatabaseChildListener5 databaseChildListener) {
+    Main6ChildLoadListener(Main6ChildListener databaseChildListener) {
         this.outer = databaseChildListener;
     }
 
