@@ -6,9 +6,9 @@ import java.util.HashMap;
 
 class ChangedTypeToken
 extends GenericTypeIndicator<HashMap<String, Object>> {
-    final DatabaseChildListener2 listener;
+    final Main13ChildListener listener;
 
-    ChangedTypeToken(DatabaseChildListener2 databaseChildListener2) {
+    ChangedTypeToken(Main13ChildListener databaseChildListener2) {
         this.listener = databaseChildListener2;
     }
 }

@@ -6,9 +6,9 @@ import java.util.HashMap;
 
 class ChildAddedTypeToken
 extends GenericTypeIndicator<HashMap<String, Object>> {
-    final DatabaseChildListener2 listener;
+    final Main13ChildListener listener;
 
-    ChildAddedTypeToken(DatabaseChildListener2 databaseChildListener2) {
+    ChildAddedTypeToken(Main13ChildListener databaseChildListener2) {
         this.listener = databaseChildListener2;
     }
 }

@@ -56,7 +56,7 @@ extends BaseAdapter {
         LinearLayout layout = itemView.findViewById(R.id.main_layout);
         ImageView imageView = itemView.findViewById(R.id.icon_img);
         TextView textView = itemView.findViewById(R.id.name_txt);
-        layout.setBackground(new RoundedBackgroundDrawable2(this).configure(10, 0, 0, Color.WHITE));
+        layout.setBackground(new Main12RoundedBackground(this).configure(10, 0, 0, Color.WHITE));
         if (Main12Activity.getItems(this.activity).get(position).containsKey(StringDecoder.decode("ZGU="))) {
             textView.setText(Main12Activity.getItems(this.activity).get(position).get(StringDecoder.decode("ZGU=")).toString());
         }

@@ -56,7 +56,7 @@ public class Main11ItemAdapter extends BaseAdapter {
         final LinearLayout layout = convertView.findViewById(R.id.wrapper);
         final ImageView image = convertView.findViewById(R.id.image);
         final TextView text = convertView.findViewById(R.id.text);
-        layout.setBackground(new RoundedBackground2(this).applyStyle(10,
+        layout.setBackground(new Main11RoundedBackground(this).applyStyle(10,
                 0, 0, Color.WHITE));
         if (Main11Activity.getItems(activity).get(position).containsKey(
                 StringDecoder.decode("ZGU="))) {

@@ -17,20 +17,20 @@ public class Main14ChildListener implements ChildEventListener {
     @Override
     public void onChildAdded(DataSnapshot dataSnapshot, String s) {
         String key = dataSnapshot.getKey();
-        HashMap item = dataSnapshot.getValue(new ChildAddedTypeToken3(this));
-        Main14Activity.getReference(activity).addListenerForSingleValueEvent(new ListLoadListener3(this));
+        HashMap item = dataSnapshot.getValue(new Main14ChildAddedType(this));
+        Main14Activity.getReference(activity).addListenerForSingleValueEvent(new Main14DataListener(this));
     }
 
     @Override
     public void onChildChanged(DataSnapshot dataSnapshot, String s) {
         String key = dataSnapshot.getKey();
-        HashMap item = dataSnapshot.getValue(new ChildChangedTypeToken2(this));
+        HashMap item = dataSnapshot.getValue(new Main14ChildChangedType(this));
     }
 
     @Override
     public void onChildRemoved(DataSnapshot dataSnapshot) {
         String key = dataSnapshot.getKey();
-        HashMap item = dataSnapshot.getValue(new ChildRemovedTypeToken2(this));
+        HashMap item = dataSnapshot.getValue(new Main14ChildRemovedType(this));
     }
 
     @Override

@@ -20,7 +20,7 @@ public class Main14ValueListener implements ValueEventListener {
         Main14Activity.setItems(activity, new ArrayList());
         try {
             for(DataSnapshot singleSnapshot : dataSnapshot.getChildren()) {
-                HashMap item = singleSnapshot.getValue(new ValueTypeToken2(this));
+                HashMap item = singleSnapshot.getValue(new Main14ValueType(this));
                 Main14Activity.getItems(activity).add(item);
             }
         } catch (Exception e) {

@@ -57,7 +57,7 @@ public class Main15ItemAdapter extends BaseAdapter {
         LinearLayout layout = view.findViewById(R.id.item_builtin_layout);
         ImageView image = view.findViewById(R.id.item_builtin_image);
         TextView text = view.findViewById(R.id.item_builtin_text);
-        layout.setBackground(new RoundedBackground3(this).configure(10, 0, 0, Color.WHITE));
+        layout.setBackground(new Main15RoundedBackground(this).configure(10, 0, 0, Color.WHITE));
         if (Main15Activity.getItems(activity).get(position).containsKey(StringDecoder.decode("ZGU="))) {
             text.setText(Main15Activity.getItems(activity).get(position).get(StringDecoder.decode("ZGU=")).toString());
         }

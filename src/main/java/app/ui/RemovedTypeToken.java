@@ -6,9 +6,9 @@ import java.util.HashMap;
 
 class RemovedTypeToken
 extends GenericTypeIndicator<HashMap<String, Object>> {
-    final DatabaseChildListener2 listener;
+    final Main13ChildListener listener;
 
-    RemovedTypeToken(DatabaseChildListener2 databaseChildListener2) {
+    RemovedTypeToken(Main13ChildListener databaseChildListener2) {
         this.listener = databaseChildListener2;
     }
 }

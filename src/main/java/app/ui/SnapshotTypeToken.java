@@ -6,9 +6,9 @@ import java.util.HashMap;
 
 class SnapshotTypeToken
 extends GenericTypeIndicator<HashMap<String, Object>> {
-    final ListLoadListener listener;
+    final Main13DataListener listener;
 
-    SnapshotTypeToken(ListLoadListener listLoadListener) {
+    SnapshotTypeToken(Main13DataListener listLoadListener) {
         this.listener = listLoadListener;
     }
 }

@@ -6,9 +6,9 @@ import java.util.HashMap;
 
 class ValueTypeToken
 extends GenericTypeIndicator<HashMap<String, Object>> {
-    final ListDataListener2 listener;
+    final Main13ValueListener listener;
 
-    ValueTypeToken(ListDataListener2 listDataListener2) {
+    ValueTypeToken(Main13ValueListener listDataListener2) {
         this.listener = listDataListener2;
     }
 }

@@ -19,10 +19,10 @@ import com.google.firebase.database.FirebaseDatabase;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.ui.BackClickListener2;
+import app.ui.Main13BackClickListener;
 import app.ui.ItemClickListener;
-import app.ui.DatabaseChildListener2;
-import app.ui.ListDataListener2;
+import app.ui.Main13ChildListener;
+import app.ui.Main13ValueListener;
 import app.ui.StringDecoder;
 
 public class Main13Activity extends AppCompatActivity {
@@ -55,16 +55,16 @@ public class Main13Activity extends AppCompatActivity {
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setHomeButtonEnabled(true);
-		toolbar.setNavigationOnClickListener(new BackClickListener2(this));
+		toolbar.setNavigationOnClickListener(new Main13BackClickListener(this));
 		layout = (LinearLayout) findViewById(R.id.layout);
 		gridView = (GridView) findViewById(R.id.grid);
 		dialogBuilder = new AlertDialog.Builder(this);
 		gridView.setOnItemClickListener(new ItemClickListener(this));
-		childListener = new DatabaseChildListener2(this);
+		childListener = new Main13ChildListener(this);
 		reference.addChildEventListener(childListener);
 	}
 	private void loadItems() {
-		reference.addListenerForSingleValueEvent(new ListDataListener2(this));
+		reference.addListenerForSingleValueEvent(new Main13ValueListener(this));
 	}
 	public static ArrayList<HashMap<String, Object>> getItems(Main13Activity parent) { return parent.items; }
 	public static void setItems(Main13Activity parent, ArrayList items) { parent.items = items; }

@@ -2,11 +2,11 @@ package app.ui;
 
 import android.graphics.drawable.GradientDrawable;
 
-class RoundedBackgroundDrawable2
+class Main12RoundedBackground
 extends GradientDrawable {
     final ItemAdapter adapter;
 
-    RoundedBackgroundDrawable2(ItemAdapter itemAdapter) {
+    Main12RoundedBackground(ItemAdapter itemAdapter) {
         this.adapter = itemAdapter;
     }
 

@@ -2,9 +2,9 @@ package app.ui;
 
 import android.graphics.drawable.GradientDrawable;
 
-class RoundedBackground3 extends GradientDrawable {
+class Main15RoundedBackground extends GradientDrawable {
     final Main15ItemAdapter adapter;
-    RoundedBackground3(Main15ItemAdapter adapter) {
+    Main15RoundedBackground(Main15ItemAdapter adapter) {
         super();
         this.adapter = adapter;
     }

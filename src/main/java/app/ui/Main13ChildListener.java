@@ -7,11 +7,11 @@ import com.google.firebase.database.DatabaseError;
 
 import java.util.HashMap;
 
-public class DatabaseChildListener2
+public class Main13ChildListener
 implements ChildEventListener {
     final Main13Activity activity;
 
-    public DatabaseChildListener2(Main13Activity main13Activity) {
+    public Main13ChildListener(Main13Activity main13Activity) {
         this.activity = main13Activity;
     }
 
@@ -26,7 +26,7 @@ implements ChildEventListener {
         ChildAddedTypeToken typeToken = new ChildAddedTypeToken(this);
         dataSnapshot.getKey();
         HashMap<String, Object> value = dataSnapshot.getValue(typeToken);
-        Main13Activity.getReference(this.activity).addListenerForSingleValueEvent(new ListLoadListener(this));
+        Main13Activity.getReference(this.activity).addListenerForSingleValueEvent(new Main13DataListener(this));
     }
 
     @Override

@@ -8,11 +8,11 @@ import com.google.firebase.database.ValueEventListener;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-class ListLoadListener
+class Main13DataListener
 implements ValueEventListener {
-    final DatabaseChildListener2 listener;
+    final Main13ChildListener listener;
 
-    ListLoadListener(DatabaseChildListener2 databaseChildListener2) {
+    Main13DataListener(Main13ChildListener databaseChildListener2) {
         this.listener = databaseChildListener2;
     }
 

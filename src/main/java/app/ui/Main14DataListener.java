@@ -8,10 +8,10 @@ import com.google.firebase.database.ValueEventListener;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-class ListLoadListener3 implements ValueEventListener {
+class Main14DataListener implements ValueEventListener {
     final Main14ChildListener parent;
 
-    ListLoadListener3(Main14ChildListener parent) {
+    Main14DataListener(Main14ChildListener parent) {
         this.parent = parent;
     }
 
@@ -20,7 +20,7 @@ class ListLoadListener3 implements ValueEventListener {
         Main14Activity.setItems(parent.activity, new ArrayList());
         try {
             for(DataSnapshot singleSnapshot : dataSnapshot.getChildren()) {
-                HashMap item = singleSnapshot.getValue(new ListItemTypeToken(this));
+                HashMap item = singleSnapshot.getValue(new Main14DataType(this));
                 Main14Activity.getItems(parent.activity).add(item);
             }
         } catch (Exception e) {

@@ -4,10 +4,10 @@ import com.google.firebase.database.GenericTypeIndicator;
 
 import java.util.HashMap;
 
-class ChildAddedTypeToken3 extends GenericTypeIndicator<HashMap<String, Object>> {
+class Main14ChildRemovedType extends GenericTypeIndicator<HashMap<String, Object>> {
     final Main14ChildListener parent;
 
-    ChildAddedTypeToken3(Main14ChildListener parent) {
+    Main14ChildRemovedType(Main14ChildListener parent) {
         this.parent = parent;
     }
 }

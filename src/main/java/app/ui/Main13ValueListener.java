@@ -8,11 +8,11 @@ import com.google.firebase.database.ValueEventListener;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class ListDataListener2
+public class Main13ValueListener
 implements ValueEventListener {
     final Main13Activity activity;
 
-    public ListDataListener2(Main13Activity main13Activity) {
+    public Main13ValueListener(Main13Activity main13Activity) {
         this.activity = main13Activity;
     }
 

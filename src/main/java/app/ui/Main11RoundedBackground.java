@@ -2,10 +2,10 @@ package app.ui;
 
 import android.graphics.drawable.GradientDrawable;
 
-class RoundedBackground2 extends GradientDrawable {
+class Main11RoundedBackground extends GradientDrawable {
     final Main11ItemAdapter adapter;
 
-    RoundedBackground2(Main11ItemAdapter adapter) {
+    Main11RoundedBackground(Main11ItemAdapter adapter) {
         this.adapter = adapter;
     }
 

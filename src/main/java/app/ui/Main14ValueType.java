@@ -4,10 +4,10 @@ import com.google.firebase.database.GenericTypeIndicator;
 
 import java.util.HashMap;
 
-class ValueTypeToken2 extends GenericTypeIndicator<HashMap<String, Object>> {
+class Main14ValueType extends GenericTypeIndicator<HashMap<String, Object>> {
     final Main14ValueListener parent;
 
-    ValueTypeToken2(Main14ValueListener parent) {
+    Main14ValueType(Main14ValueListener parent) {
         this.parent = parent;
     }
 }

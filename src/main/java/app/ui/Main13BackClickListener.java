@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.obrizo.tv.Main13Activity;
 
-public class BackClickListener2
+public class Main13BackClickListener
 implements View.OnClickListener {
     final Main13Activity activity;
 
-    public BackClickListener2(Main13Activity main13Activity) {
+    public Main13BackClickListener(Main13Activity main13Activity) {
         this.activity = main13Activity;
     }
 
