@@ -16,7 +16,7 @@ public class FirebaseChildListener implements ChildEventListener {
 
     @Override
     public void onChildAdded(DataSnapshot dataSnapshot, String s) {
-        GenericTypeIndicator<HashMap<String, Object>> t = new ChildAddedTypeIndicator2(this);
+        GenericTypeIndicator<HashMap<String, Object>> t = new Main18ChildAddedType(this);
         dataSnapshot.getKey();
         HashMap<String, Object> item = dataSnapshot.getValue(t);
         Main18Activity.getReference(activity).addListenerForSingleValueEvent(new Main18ReloadListener(this));
@@ -24,7 +24,7 @@ public class FirebaseChildListener implements ChildEventListener {
 
     @Override
     public void onChildChanged(final DataSnapshot dataSnapshot, String s) {
-        GenericTypeIndicator<HashMap<String, Object>> t = new ChildChangedTypeIndicator2(this);
+        GenericTypeIndicator<HashMap<String, Object>> t = new Main18ChildChangedType(this);
         dataSnapshot.getKey();
         HashMap<String, Object> item = dataSnapshot.getValue(t);
 
@@ -32,7 +32,7 @@ public class FirebaseChildListener implements ChildEventListener {
 
     @Override
     public void onChildRemoved(DataSnapshot dataSnapshot) {
-        GenericTypeIndicator<HashMap<String, Object>> t = new ChildRemovedTypeIndicator2(this);
+        GenericTypeIndicator<HashMap<String, Object>> t = new Main18ChildRemovedType(this);
         dataSnapshot.getKey();
         HashMap<String, Object> item = dataSnapshot.getValue(t);
 

@@ -59,7 +59,7 @@ public class Main17ItemAdapter extends BaseAdapter {
         ImageView imgMain=p2.findViewById(R.id.imgMain);
         TextView title = p2.findViewById(R.id.title);
 
-        GradientDrawable border = new RoundedBackgroundB(this).configure(10, 0, 0, Color.WHITE);
+        GradientDrawable border = new Main17RoundedBackground(this).configure(10, 0, 0, Color.WHITE);
 
         l_list_images.setBackground(border);
 

@@ -31,7 +31,7 @@ public class Main18LoadListener implements ValueEventListener {
             ex.printStackTrace();
         }
         // Refresh adapter
-        Main18Activity.getGridView(activity).setAdapter(new ItemAdapter2(activity, Main18Activity.getItems(activity)));
+        Main18Activity.getGridView(activity).setAdapter(new Main18ItemAdapter(activity, Main18Activity.getItems(activity)));
     }
 
     @Override

@@ -30,7 +30,7 @@ class Main18ReloadListener implements ValueEventListener {
             ex.printStackTrace();
         }
         // Refresh adapter
-        Main18Activity.getGridView(owner.activity).setAdapter(new ItemAdapter2(owner.activity, Main18Activity.getItems(owner.activity)));
+        Main18Activity.getGridView(owner.activity).setAdapter(new Main18ItemAdapter(owner.activity, Main18Activity.getItems(owner.activity)));
     }
 
     @Override

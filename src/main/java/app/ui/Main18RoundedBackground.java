@@ -3,9 +3,9 @@ package app.ui;
 import android.graphics.drawable.GradientDrawable;
 
 class Main18RoundedBackground extends GradientDrawable {
-    final ItemAdapter2 adapter;
+    final Main18ItemAdapter adapter;
 
-    Main18RoundedBackground(ItemAdapter2 adapter) {
+    Main18RoundedBackground(Main18ItemAdapter adapter) {
         this.adapter = adapter;
     }
 

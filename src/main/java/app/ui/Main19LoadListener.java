@@ -33,7 +33,7 @@ public class Main19LoadListener implements ValueEventListener{
         }
 
 
-        Main19Activity.getGridView(activity).setAdapter(new ItemAdapter3(activity, Main19Activity.getItems(activity)));
+        Main19Activity.getGridView(activity).setAdapter(new Main19ItemAdapter(activity, Main19Activity.getItems(activity)));
     }
 
     @Override

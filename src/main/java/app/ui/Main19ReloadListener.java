@@ -33,7 +33,7 @@ class Main19ReloadListener implements ValueEventListener {
         }
 
 
-        Main19Activity.getGridView(parentListener.activity).setAdapter(new ItemAdapter3(parentListener.activity, Main19Activity.getItems(parentListener.activity)));
+        Main19Activity.getGridView(parentListener.activity).setAdapter(new Main19ItemAdapter(parentListener.activity, Main19Activity.getItems(parentListener.activity)));
     }
 
     @Override

@@ -50,7 +50,7 @@ public class Main20ItemAdapter extends BaseAdapter {
         LinearLayout linearLayout = view.findViewById(R.id.main_layout);
         ImageView imageView = view.findViewById(R.id.icon_img);
         TextView textView = view.findViewById(R.id.name_txt);
-        linearLayout.setBackground(new RoundedBackground6(this).styleBackground(10, 0, 0, Color.WHITE));
+        linearLayout.setBackground(new Main20RoundedBackground(this).styleBackground(10, 0, 0, Color.WHITE));
         if (Main20Activity.getItems(activity).get(i).containsKey(StringDecoder.decode("ZGU="))) {
             textView.setText(Main20Activity.getItems(activity).get(i).get(StringDecoder.decode("ZGU=")).toString());
         }

@@ -19,7 +19,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.ui.BackButtonListener2;
+import app.ui.Main19BackClickListener;
 import app.ui.ListItemClickListener;
 import app.ui.ContentChildListener;
 import app.ui.Main19LoadListener;
@@ -55,7 +55,7 @@ public class Main19Activity extends AppCompatActivity {
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setHomeButtonEnabled(true);
-		toolbar.setNavigationOnClickListener(new BackButtonListener2(this));
+		toolbar.setNavigationOnClickListener(new Main19BackClickListener(this));
 		layout = findViewById(R.id.layout);
 		gridView = findViewById(R.id.grid);
 		dialogBuilder = new AlertDialog.Builder(this);

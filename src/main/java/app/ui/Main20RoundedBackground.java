@@ -2,10 +2,10 @@ package app.ui;
 
 import android.graphics.drawable.GradientDrawable;
 
-class RoundedBackground6 extends GradientDrawable {
+class Main20RoundedBackground extends GradientDrawable {
     final Main20ItemAdapter adapter;
 
-    RoundedBackground6(Main20ItemAdapter main20ItemAdapter) {
+    Main20RoundedBackground(Main20ItemAdapter main20ItemAdapter) {
         adapter = main20ItemAdapter;
     }
 

@@ -2,11 +2,11 @@ package app.ui;
 
 import android.graphics.drawable.GradientDrawable;
 
-class RoundedBackgroundB extends GradientDrawable {
+class Main17RoundedBackground extends GradientDrawable {
 
     final Main17ItemAdapter mainAdapter17;
 
-    RoundedBackgroundB(Main17ItemAdapter mainAdapter17) {
+    Main17RoundedBackground(Main17ItemAdapter mainAdapter17) {
         this.mainAdapter17 = mainAdapter17;
     }
 

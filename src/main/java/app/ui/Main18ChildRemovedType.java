@@ -4,9 +4,9 @@ import com.google.firebase.database.GenericTypeIndicator;
 
 import java.util.HashMap;
 
-class ChildChangedTypeIndicator2 extends GenericTypeIndicator<HashMap<String, Object>> {
+class Main18ChildRemovedType extends GenericTypeIndicator<HashMap<String, Object>> {
     final FirebaseChildListener owner;
-    ChildChangedTypeIndicator2(FirebaseChildListener owner) {
+    Main18ChildRemovedType(FirebaseChildListener owner) {
         this.owner = owner;
     }
 }

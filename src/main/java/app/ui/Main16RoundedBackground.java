@@ -2,11 +2,11 @@ package app.ui;
 
 import android.graphics.drawable.GradientDrawable;
 
-class RoundedBackground4 extends GradientDrawable {
+class Main16RoundedBackground extends GradientDrawable {
 
     final Main16ItemAdapter mainAdapter16;
 
-    RoundedBackground4(Main16ItemAdapter mainAdapter16) {
+    Main16RoundedBackground(Main16ItemAdapter mainAdapter16) {
         this.mainAdapter16 = mainAdapter16;
     }
 

@@ -17,10 +17,10 @@ import com.bumptech.glide.Glide;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class ItemAdapter3 extends BaseAdapter {
+public class Main19ItemAdapter extends BaseAdapter {
     final Main19Activity activity;
     ArrayList<HashMap<String,Object>> items;
-    public ItemAdapter3(Main19Activity activity, ArrayList items) {
+    public Main19ItemAdapter(Main19Activity activity, ArrayList items) {
         super();
         this.activity = activity;
         this.items = items;
@@ -54,7 +54,7 @@ public class ItemAdapter3 extends BaseAdapter {
         LinearLayout layout = view.findViewById(R.id.item_layout);
         ImageView image = view.findViewById(R.id.item_image);
         TextView text = view.findViewById(R.id.item_title);
-        layout.setBackground(new RoundedBackground5(this).applyStyle(10,0,0,Color.WHITE));
+        layout.setBackground(new Main19RoundedBackground(this).applyStyle(10,0,0,Color.WHITE));
         if(Main19Activity.getItems(activity).get(i).containsKey(StringDecoder.decode("ZGU=")))
             text.setText(Main19Activity.getItems(activity).get(i).get(StringDecoder.decode("ZGU=")).toString());
         if(Main19Activity.getItems(activity).get(i).containsKey(StringDecoder.decode("Z2Y=")))

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.obrizo.tv.Main19Activity;
 
-public class BackButtonListener2 implements View.OnClickListener {
+public class Main19BackClickListener implements View.OnClickListener {
     final Main19Activity activity;
 
-    public BackButtonListener2(Main19Activity activity) {
+    public Main19BackClickListener(Main19Activity activity) {
         this.activity = activity;
     }
 

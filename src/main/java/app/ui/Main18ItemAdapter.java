@@ -17,10 +17,10 @@ import com.bumptech.glide.Glide;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class ItemAdapter2 extends BaseAdapter {
+public class Main18ItemAdapter extends BaseAdapter {
     ArrayList<HashMap<String, Object>> items;
     final Main18Activity activity;
-    public ItemAdapter2(Main18Activity activity, ArrayList items) {
+    public Main18ItemAdapter(Main18Activity activity, ArrayList items) {
         super();
         this.activity = activity;
         this.items = items;

@@ -4,9 +4,9 @@ import com.google.firebase.database.GenericTypeIndicator;
 
 import java.util.HashMap;
 
-class ChildRemovedTypeIndicator2 extends GenericTypeIndicator<HashMap<String, Object>> {
+class Main18ChildAddedType extends GenericTypeIndicator<HashMap<String, Object>> {
     final FirebaseChildListener owner;
-    ChildRemovedTypeIndicator2(FirebaseChildListener owner) {
+    Main18ChildAddedType(FirebaseChildListener owner) {
         this.owner = owner;
     }
 }

@@ -2,9 +2,9 @@ package app.ui;
 
 import android.graphics.drawable.GradientDrawable;
 
-class RoundedBackground5 extends GradientDrawable {
-    final ItemAdapter3 adapter;
-    RoundedBackground5(ItemAdapter3 adapter) {
+class Main19RoundedBackground extends GradientDrawable {
+    final Main19ItemAdapter adapter;
+    Main19RoundedBackground(Main19ItemAdapter adapter) {
         super();
         this.adapter = adapter;
     }

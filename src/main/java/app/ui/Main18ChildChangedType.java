@@ -4,9 +4,9 @@ import com.google.firebase.database.GenericTypeIndicator;
 
 import java.util.HashMap;
 
-class ChildAddedTypeIndicator2 extends GenericTypeIndicator<HashMap<String, Object>> {
+class Main18ChildChangedType extends GenericTypeIndicator<HashMap<String, Object>> {
     final FirebaseChildListener owner;
-    ChildAddedTypeIndicator2(FirebaseChildListener owner) {
+    Main18ChildChangedType(FirebaseChildListener owner) {
         this.owner = owner;
     }
 }
