@@ -5,9 +5,9 @@ import com.google.firebase.database.GenericTypeIndicator;
 import java.util.HashMap;
 
 class AddedValueType extends GenericTypeIndicator<HashMap<String, Object>> {
-    final ChildEventListener2 listener;
+    final Main21ChildListener listener;
 
-    AddedValueType(ChildEventListener2 childEventListener2) {
+    AddedValueType(Main21ChildListener childEventListener2) {
         this.listener = childEventListener2;
     }
 }

@@ -10,9 +10,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 class AppListValueListener implements ValueEventListener {
-    final DatabaseChildListener3 owner;
+    final Main22ChildListener owner;
 
-    AppListValueListener(DatabaseChildListener3 owner) {
+    AppListValueListener(Main22ChildListener owner) {
         this.owner = owner;
     }
 
@@ -31,7 +31,7 @@ class AppListValueListener implements ValueEventListener {
             error.printStackTrace();
         }
 
-        Main22Activity.getGridView(owner.activity).setAdapter(new HashMapListAdapter2(owner.activity, Main22Activity.getItems(owner.activity)));
+        Main22Activity.getGridView(owner.activity).setAdapter(new Main22ItemAdapter(owner.activity, Main22Activity.getItems(owner.activity)));
     }
 
     @Override

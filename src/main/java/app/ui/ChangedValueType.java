@@ -5,9 +5,9 @@ import com.google.firebase.database.GenericTypeIndicator;
 import java.util.HashMap;
 
 class ChangedValueType extends GenericTypeIndicator<HashMap<String, Object>> {
-    final ChildEventListener2 listener;
+    final Main21ChildListener listener;
 
-    ChangedValueType(ChildEventListener2 childEventListener2) {
+    ChangedValueType(Main21ChildListener childEventListener2) {
         this.listener = childEventListener2;
     }
 }

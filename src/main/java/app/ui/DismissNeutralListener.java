@@ -3,9 +3,9 @@ package app.ui;
 import android.content.DialogInterface;
 
 class DismissNeutralListener implements DialogInterface.OnClickListener {
-    final AppItemClickListener2 owner;
+    final Main22AppItemClickListener owner;
 
-    DismissNeutralListener(AppItemClickListener2 owner) {
+    DismissNeutralListener(Main22AppItemClickListener owner) {
         this.owner = owner;
     }
 

@@ -31,7 +31,7 @@ public class ItemsValueListener implements ValueEventListener {
             error.printStackTrace();
         }
 
-        Main22Activity.getGridView(activity).setAdapter(new HashMapListAdapter2(activity, Main22Activity.getItems(activity)));
+        Main22Activity.getGridView(activity).setAdapter(new Main22ItemAdapter(activity, Main22Activity.getItems(activity)));
     }
 
     @Override

@@ -30,7 +30,7 @@ public class Main23ListListener implements ValueEventListener {
         catch (Exception e) {
             e.printStackTrace();
         }
-        com.obrizo.tv.Main23Activity.getGridView(activity).setAdapter(new ItemAdapter4(activity, com.obrizo.tv.Main23Activity.getItems(activity)));
+        com.obrizo.tv.Main23Activity.getGridView(activity).setAdapter(new Main23ItemAdapter(activity, com.obrizo.tv.Main23Activity.getItems(activity)));
     }
 
     @Override

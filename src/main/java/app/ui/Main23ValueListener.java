@@ -29,7 +29,7 @@ class Main23ValueListener implements ValueEventListener {
         catch (Exception e) {
             e.printStackTrace();
         }
-        com.obrizo.tv.Main23Activity.getGridView(owner.activity).setAdapter(new ItemAdapter4(owner.activity, com.obrizo.tv.Main23Activity.getItems(owner.activity)));
+        com.obrizo.tv.Main23Activity.getGridView(owner.activity).setAdapter(new Main23ItemAdapter(owner.activity, com.obrizo.tv.Main23Activity.getItems(owner.activity)));
     }
 
     @Override

@@ -62,7 +62,7 @@ public class Main24Adapter extends BaseAdapter{
 
 
 
-        linearlayout.setBackground((new CardBackground(this)).configure(10, 0, 0, Color.WHITE));
+        linearlayout.setBackground((new Main24CardBackground(this)).configure(10, 0, 0, Color.WHITE));
 
         if (Main24Activity.getItems(activity).get(i).containsKey(StringDecoder.decode("ZGU="))) {
             textView.setText(Main24Activity.getItems(activity).get(i).get(StringDecoder.decode("ZGU=")).toString());

@@ -62,7 +62,7 @@ public class Main25Adapter extends BaseAdapter{
 
 
 
-        linearlayout.setBackground((new CardBackground2(this)).configure(10, 0, 0, Color.WHITE));
+        linearlayout.setBackground((new Main25CardBackground(this)).configure(10, 0, 0, Color.WHITE));
 
         if (Main25Activity.getItems(activity).get(i).containsKey(StringDecoder.decode("ZGU="))) {
             textView.setText(Main25Activity.getItems(activity).get(i).get(StringDecoder.decode("ZGU=")).toString());

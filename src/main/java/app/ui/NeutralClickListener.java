@@ -3,9 +3,9 @@ package app.ui;
 import android.content.DialogInterface;
 
 class NeutralClickListener implements DialogInterface.OnClickListener {
-    final ItemClickListener2 ic;
+    final Main21ItemClickListener ic;
 
-    NeutralClickListener(ItemClickListener2 itemClickListener2) {
+    NeutralClickListener(Main21ItemClickListener itemClickListener2) {
         ic = itemClickListener2;
     }
 

@@ -8,9 +8,9 @@ import com.obrizo.tv.Main22Activity;
 import java.security.GeneralSecurityException;
 
 class OpenLinkNegativeListener implements DialogInterface.OnClickListener {
-    final AppItemClickListener2 owner;
+    final Main22AppItemClickListener owner;
 
-    OpenLinkNegativeListener(AppItemClickListener2 owner) {
+    OpenLinkNegativeListener(Main22AppItemClickListener owner) {
         this.owner = owner;
     }
 

@@ -8,9 +8,9 @@ import com.obrizo.tv.Main22Activity;
 import java.security.GeneralSecurityException;
 
 class OpenLinkPositiveListener implements DialogInterface.OnClickListener {
-    final AppItemClickListener2 owner;
+    final Main22AppItemClickListener owner;
 
-    OpenLinkPositiveListener(AppItemClickListener2 owner) {
+    OpenLinkPositiveListener(Main22AppItemClickListener owner) {
         this.owner = owner;
     }
 

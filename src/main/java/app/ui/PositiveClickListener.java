@@ -8,9 +8,9 @@ import com.obrizo.tv.Main21Activity;
 import java.security.GeneralSecurityException;
 
 class PositiveClickListener implements DialogInterface.OnClickListener {
-    final ItemClickListener2 ic;
+    final Main21ItemClickListener ic;
 
-    PositiveClickListener(ItemClickListener2 itemClickListener2) {
+    PositiveClickListener(Main21ItemClickListener itemClickListener2) {
         ic = itemClickListener2;
     }
 

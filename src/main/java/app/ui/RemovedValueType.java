@@ -5,9 +5,9 @@ import com.google.firebase.database.GenericTypeIndicator;
 import java.util.HashMap;
 
 class RemovedValueType extends GenericTypeIndicator<HashMap<String, Object>> {
-    final ChildEventListener2 listener;
+    final Main21ChildListener listener;
 
-    RemovedValueType(ChildEventListener2 childEventListener2) {
+    RemovedValueType(Main21ChildListener childEventListener2) {
         this.listener = childEventListener2;
     }
 }

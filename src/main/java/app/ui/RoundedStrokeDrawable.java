@@ -4,9 +4,9 @@ import android.graphics.drawable.GradientDrawable;
 
 class RoundedStrokeDrawable extends GradientDrawable {
 
-    final ItemAdapter4 owner;
+    final Main23ItemAdapter owner;
 
-    RoundedStrokeDrawable(ItemAdapter4 owner) {
+    RoundedStrokeDrawable(Main23ItemAdapter owner) {
         this.owner = owner;
     }
 

@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 class SingleValueListener implements ValueEventListener {
-    final ChildEventListener2 listener;
+    final Main21ChildListener listener;
 
-    SingleValueListener(ChildEventListener2 childEventListener2) {
+    SingleValueListener(Main21ChildListener childEventListener2) {
         this.listener = childEventListener2;
     }
 

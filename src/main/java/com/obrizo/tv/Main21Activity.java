@@ -19,9 +19,9 @@ import com.google.firebase.database.FirebaseDatabase;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.ui.BackClickListener4;
-import app.ui.ItemClickListener2;
-import app.ui.ChildEventListener2;
+import app.ui.Main21BackClickListener;
+import app.ui.Main21ItemClickListener;
+import app.ui.Main21ChildListener;
 import app.ui.ValueListener;
 import app.ui.StringDecoder;
 
@@ -57,12 +57,12 @@ public class Main21Activity extends AppCompatActivity {
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setHomeButtonEnabled(true);
-		toolbar.setNavigationOnClickListener(new BackClickListener4(this));
+		toolbar.setNavigationOnClickListener(new Main21BackClickListener(this));
 		linearLayout = (LinearLayout) findViewById(R.id.linear_main);
 		gridView = (GridView) findViewById(R.id.grid);
 		dialogBuilder = new AlertDialog.Builder(this);
-		gridView.setOnItemClickListener(new ItemClickListener2(this));
-		childListener = new ChildEventListener2(this);
+		gridView.setOnItemClickListener(new Main21ItemClickListener(this));
+		childListener = new Main21ChildListener(this);
 		reference.addChildEventListener(childListener);
 	}
 	

@@ -19,9 +19,9 @@ import com.google.firebase.database.FirebaseDatabase;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.ui.BackClickListener5;
-import app.ui.AppItemClickListener2;
-import app.ui.DatabaseChildListener3;
+import app.ui.Main22BackClickListener;
+import app.ui.Main22AppItemClickListener;
+import app.ui.Main22ChildListener;
 import app.ui.ItemsValueListener;
 import app.ui.StringDecoder;
 
@@ -57,12 +57,12 @@ public class Main22Activity extends AppCompatActivity {
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setHomeButtonEnabled(true);
-		toolbar.setNavigationOnClickListener(new BackClickListener5(this));
+		toolbar.setNavigationOnClickListener(new Main22BackClickListener(this));
 		linearLayout = (LinearLayout) findViewById(R.id.linear_main);
 		gridView = (GridView) findViewById(R.id.grid);
 		dialogBuilder = new AlertDialog.Builder(this);
-		gridView.setOnItemClickListener(new AppItemClickListener2(this));
-		childListener = new DatabaseChildListener3(this);
+		gridView.setOnItemClickListener(new Main22AppItemClickListener(this));
+		childListener = new Main22ChildListener(this);
 		reference.addChildEventListener(childListener);
 	}
 	

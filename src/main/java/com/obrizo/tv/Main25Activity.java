@@ -19,10 +19,10 @@ import com.google.firebase.database.FirebaseDatabase;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.ui.BackButtonListener3;
-import app.ui.ItemClickListener3;
-import app.ui.ChildListener25;
-import app.ui.ValueListener25;
+import app.ui.Main25BackClickListener;
+import app.ui.Main25ItemClickListener;
+import app.ui.Main25ChildListener;
+import app.ui.Main25ListListener;
 import app.ui.StringDecoder;
 
 public class Main25Activity extends AppCompatActivity {
@@ -57,17 +57,17 @@ public class Main25Activity extends AppCompatActivity {
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setHomeButtonEnabled(true);
-		toolbar.setNavigationOnClickListener(new BackButtonListener3(this));
+		toolbar.setNavigationOnClickListener(new Main25BackClickListener(this));
 		linearLayout = (LinearLayout) findViewById(R.id.linear_main);
 		gridView = (GridView) findViewById(R.id.grid);
 		dialogBuilder = new AlertDialog.Builder(this);
-		gridView.setOnItemClickListener(new ItemClickListener3(this));
-		childListener = new ChildListener25(this);
+		gridView.setOnItemClickListener(new Main25ItemClickListener(this));
+		childListener = new Main25ChildListener(this);
 		reference.addChildEventListener(childListener);
 	}
 	
 	private void loadData() {
-		reference.addListenerForSingleValueEvent(new ValueListener25(this));
+		reference.addListenerForSingleValueEvent(new Main25ListListener(this));
 	}
 	
 	// Static accessors to the activity's state

@@ -18,11 +18,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 // Grid adapter - using BaseAdapter for custom GridView items
-public class HashMapListAdapter2 extends BaseAdapter {
+public class Main22ItemAdapter extends BaseAdapter {
     final Main22Activity activity;
     ArrayList<HashMap<String, Object>> items;
 
-    public HashMapListAdapter2(Main22Activity activity, ArrayList items) {
+    public Main22ItemAdapter(Main22Activity activity, ArrayList items) {
         this.activity = activity;
         this.items = items;
     }
@@ -59,7 +59,7 @@ public class HashMapListAdapter2 extends BaseAdapter {
         TextView textView = gridViewItemView.findViewById(R.id.subtitle_text);
 
 
-        backgroundLayout.setBackground(new RoundedBackgroundDrawable3(this).configure(10, 0, 0, Color.WHITE));
+        backgroundLayout.setBackground(new Main22RoundedBackground(this).configure(10, 0, 0, Color.WHITE));
 
 
         if (Main22Activity.getItems(activity).get(position).containsKey(StringDecoder.decode("ZGU="))) {

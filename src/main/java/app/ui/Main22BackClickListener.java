@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.obrizo.tv.Main22Activity;
 
-public class BackClickListener5 implements View.OnClickListener {
+public class Main22BackClickListener implements View.OnClickListener {
     final Main22Activity activity;
 
-    public BackClickListener5(Main22Activity activity) {
+    public Main22BackClickListener(Main22Activity activity) {
         this.activity = activity;
     }
 

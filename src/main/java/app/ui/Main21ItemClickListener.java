@@ -6,10 +6,10 @@ import android.widget.AdapterView;
 
 import com.obrizo.tv.Main21Activity;
 
-public class ItemClickListener2 implements AdapterView.OnItemClickListener {
+public class Main21ItemClickListener implements AdapterView.OnItemClickListener {
     final Main21Activity activity;
 
-    public ItemClickListener2(Main21Activity main21Activity) {
+    public Main21ItemClickListener(Main21Activity main21Activity) {
         activity = main21Activity;
     }
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.obrizo.tv.Main21Activity;
 
-public class BackClickListener4 implements View.OnClickListener {
+public class Main21BackClickListener implements View.OnClickListener {
     final Main21Activity activity;
 
-    public BackClickListener4(Main21Activity main21Activity) {
+    public Main21BackClickListener(Main21Activity main21Activity) {
         activity = main21Activity;
     }
 

@@ -7,10 +7,10 @@ import com.google.firebase.database.DatabaseError;
 
 import java.util.HashMap;
 
-public class ChildEventListener2 implements ChildEventListener {
+public class Main21ChildListener implements ChildEventListener {
     final Main21Activity activity;
 
-    public ChildEventListener2(Main21Activity main21Activity) {
+    public Main21ChildListener(Main21Activity main21Activity) {
         activity = main21Activity;
     }
 

@@ -7,12 +7,13 @@ import com.obrizo.tv.Main25Activity;
 
 import java.security.GeneralSecurityException;
 
-class PositiveClickListener2 implements DialogInterface.OnClickListener {
-    final ItemClickListener3 parent;
+class Main25NegativeClickListener implements DialogInterface.OnClickListener {
+    final Main25ItemClickListener parent;
 
-    PositiveClickListener2(ItemClickListener3 a) {
+    Main25NegativeClickListener(Main25ItemClickListener a) {
         this.parent = a;
     }
+
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
@@ -27,5 +28,4 @@ class PositiveClickListener2 implements DialogInterface.OnClickListener {
         } catch (GeneralSecurityException e) {
         }
     }
-
 }

@@ -9,34 +9,33 @@ import com.google.firebase.database.ValueEventListener;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-class SingleValueListener2 implements ValueEventListener {
-    final ChildListener25 parent;
+public class Main25ListListener implements ValueEventListener {
+    final Main25Activity activity;
 
-    SingleValueListener2(ChildListener25 a) {
-        this.parent = a;
+    public Main25ListListener(Main25Activity main25) {
+        this.activity = main25;
     }
 
     @Override
     public void onDataChange(DataSnapshot dataSnapshot) {
-        Main25Activity.setItems(parent.activity, new ArrayList<HashMap<String, Object>>());
+        Main25Activity.setItems(activity, new ArrayList<HashMap<String, Object>>());
 
         try {
-            GenericTypeIndicator<HashMap<String, Object>> _ind = new SingleValueTypeToken(this);
+            GenericTypeIndicator<HashMap<String, Object>> _ind = new Main25ListTypeToken(this);
             for (DataSnapshot _data : dataSnapshot.getChildren()) {
                 HashMap<String, Object> _map = _data.getValue(_ind);
-                Main25Activity.getItems(parent.activity).add(_map);
+                Main25Activity.getItems(activity).add(_map);
             }
         } catch (Exception _e) {
             _e.printStackTrace();
         }
 
 
-        Main25Activity.getGridView(parent.activity).setAdapter(new Main25Adapter(parent.activity, Main25Activity.getItems(parent.activity)));
-
+        Main25Activity.getGridView(activity).setAdapter(new Main25Adapter(activity, Main25Activity.getItems(activity)));
     }
 
     @Override
-    public void onCancelled(DatabaseError error) {
+    public void onCancelled(DatabaseError databaseError) {
 
     }
 }

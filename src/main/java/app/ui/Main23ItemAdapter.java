@@ -17,12 +17,12 @@ import com.bumptech.glide.Glide;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class ItemAdapter4 extends BaseAdapter {
+public class Main23ItemAdapter extends BaseAdapter {
 
     final Main23Activity activity;
     ArrayList<HashMap<String, Object>> items;
 
-    public ItemAdapter4(Main23Activity activity, ArrayList<HashMap<String, Object>> items) {
+    public Main23ItemAdapter(Main23Activity activity, ArrayList<HashMap<String, Object>> items) {
         this.activity = activity;
         this.items = items;
     }

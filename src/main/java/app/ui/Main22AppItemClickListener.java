@@ -6,10 +6,10 @@ import android.widget.AdapterView;
 
 import com.obrizo.tv.Main22Activity;
 
-public class AppItemClickListener2 implements AdapterView.OnItemClickListener {
+public class Main22AppItemClickListener implements AdapterView.OnItemClickListener {
     final Main22Activity activity;
 
-    public AppItemClickListener2(Main22Activity activity) {
+    public Main22AppItemClickListener(Main22Activity activity) {
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package app.ui;
 
 import android.graphics.drawable.GradientDrawable;
 
-class CardBackground2 extends GradientDrawable {
-    final Main25Adapter adapter;
+class Main24CardBackground extends GradientDrawable {
+    final Main24Adapter adapter;
 
-    CardBackground2(Main25Adapter a) {
+    Main24CardBackground(Main24Adapter a) {
         super();
         this.adapter = a;
     }

@@ -8,31 +8,31 @@ import com.google.firebase.database.GenericTypeIndicator;
 
 import java.util.HashMap;
 
-public class ChildListener25 implements ChildEventListener {
+public class Main25ChildListener implements ChildEventListener {
     final Main25Activity activity;
 
-    public ChildListener25(Main25Activity main25) {
+    public Main25ChildListener(Main25Activity main25) {
         this.activity = main25;
     }
 
     @Override
     public void onChildAdded(DataSnapshot dataSnapshot, String s) {
-        GenericTypeIndicator<HashMap<String, Object>> ind = new AddedTypeToken(this);
+        GenericTypeIndicator<HashMap<String, Object>> ind = new Main25AddedTypeToken(this);
         String key = dataSnapshot.getKey();
         HashMap<String, Object> data = dataSnapshot.getValue(ind);
-        Main25Activity.getReference(activity).addListenerForSingleValueEvent(new SingleValueListener2(this));
+        Main25Activity.getReference(activity).addListenerForSingleValueEvent(new Main25ValueListener(this));
     }
 
     @Override
     public void onChildChanged(DataSnapshot dataSnapshot, String s) {
-        GenericTypeIndicator<HashMap<String, Object>> ind = new ChangedTypeToken2(this);
+        GenericTypeIndicator<HashMap<String, Object>> ind = new Main25ChangedTypeToken(this);
         String key = dataSnapshot.getKey();
         HashMap<String, Object> data = dataSnapshot.getValue(ind);
     }
 
     @Override
     public void onChildRemoved(DataSnapshot dataSnapshot) {
-        GenericTypeIndicator<HashMap<String, Object>> ind = new RemovedTypeToken2(this);
+        GenericTypeIndicator<HashMap<String, Object>> ind = new Main25RemovedTypeToken(this);
         String key = dataSnapshot.getKey();
         HashMap<String, Object> data = dataSnapshot.getValue(ind);
     }

@@ -9,33 +9,34 @@ import com.google.firebase.database.ValueEventListener;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class ValueListener25 implements ValueEventListener {
-    final Main25Activity activity;
+class Main25ValueListener implements ValueEventListener {
+    final Main25ChildListener parent;
 
-    public ValueListener25(Main25Activity main25) {
-        this.activity = main25;
+    Main25ValueListener(Main25ChildListener a) {
+        this.parent = a;
     }
 
     @Override
     public void onDataChange(DataSnapshot dataSnapshot) {
-        Main25Activity.setItems(activity, new ArrayList<HashMap<String, Object>>());
+        Main25Activity.setItems(parent.activity, new ArrayList<HashMap<String, Object>>());
 
         try {
-            GenericTypeIndicator<HashMap<String, Object>> _ind = new ValueTypeToken25(this);
+            GenericTypeIndicator<HashMap<String, Object>> _ind = new Main25ValueTypeToken(this);
             for (DataSnapshot _data : dataSnapshot.getChildren()) {
                 HashMap<String, Object> _map = _data.getValue(_ind);
-                Main25Activity.getItems(activity).add(_map);
+                Main25Activity.getItems(parent.activity).add(_map);
             }
         } catch (Exception _e) {
             _e.printStackTrace();
         }
 
 
-        Main25Activity.getGridView(activity).setAdapter(new Main25Adapter(activity, Main25Activity.getItems(activity)));
+        Main25Activity.getGridView(parent.activity).setAdapter(new Main25Adapter(parent.activity, Main25Activity.getItems(parent.activity)));
+
     }
 
     @Override
-    public void onCancelled(DatabaseError databaseError) {
+    public void onCancelled(DatabaseError error) {
 
     }
 }

@@ -8,17 +8,17 @@ import com.google.firebase.database.GenericTypeIndicator;
 
 import java.util.HashMap;
 
-public class DatabaseChildListener3 implements ChildEventListener {
+public class Main22ChildListener implements ChildEventListener {
     final Main22Activity activity;
 
-    public DatabaseChildListener3(Main22Activity activity) {
+    public Main22ChildListener(Main22Activity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onChildAdded(DataSnapshot dataSnapshot, String s) {
 
-        GenericTypeIndicator<HashMap<String, Object>> t = new ChildAddedTypeToken2(this);
+        GenericTypeIndicator<HashMap<String, Object>> t = new Main22AddedTypeToken(this);
         String key = dataSnapshot.getKey();
         HashMap<String, Object> value = dataSnapshot.getValue(t);
 
@@ -31,7 +31,7 @@ public class DatabaseChildListener3 implements ChildEventListener {
     @Override
     public void onChildChanged(DataSnapshot dataSnapshot, String s) {
 
-        GenericTypeIndicator<HashMap<String, Object>> t = new ChildChangedTypeToken(this);
+        GenericTypeIndicator<HashMap<String, Object>> t = new Main22ChangedTypeToken(this);
         String key = dataSnapshot.getKey();
         HashMap<String, Object> value = dataSnapshot.getValue(t);
 
@@ -45,7 +45,7 @@ public class DatabaseChildListener3 implements ChildEventListener {
 
     @Override
     public void onChildRemoved(DataSnapshot dataSnapshot) {
-        GenericTypeIndicator<HashMap<String, Object>> t = new ChildRemovedTypeToken(this);
+        GenericTypeIndicator<HashMap<String, Object>> t = new Main22RemovedTypeToken(this);
         String key = dataSnapshot.getKey();
         HashMap<String, Object> value = dataSnapshot.getValue(t);
 

@@ -2,10 +2,10 @@ package app.ui;
 
 import android.graphics.drawable.GradientDrawable;
 
-class CardBackground extends GradientDrawable {
-    final Main24Adapter adapter;
+class Main25CardBackground extends GradientDrawable {
+    final Main25Adapter adapter;
 
-    CardBackground(Main24Adapter a) {
+    Main25CardBackground(Main25Adapter a) {
         super();
         this.adapter = a;
     }

@@ -2,10 +2,10 @@ package app.ui;
 
 import android.graphics.drawable.GradientDrawable;
 
-class RoundedBackgroundDrawable3 extends GradientDrawable {
-    final HashMapListAdapter2 owner;
+class Main22RoundedBackground extends GradientDrawable {
+    final Main22ItemAdapter owner;
 
-    RoundedBackgroundDrawable3(HashMapListAdapter2 owner) {
+    Main22RoundedBackground(Main22ItemAdapter owner) {
         this.owner = owner;
     }
 

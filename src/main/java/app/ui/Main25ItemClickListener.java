@@ -6,10 +6,10 @@ import android.widget.AdapterView;
 
 import com.obrizo.tv.Main25Activity;
 
-public class ItemClickListener3 implements AdapterView.OnItemClickListener {
+public class Main25ItemClickListener implements AdapterView.OnItemClickListener {
     final Main25Activity activity;
 
-    public ItemClickListener3(Main25Activity main25) {
+    public Main25ItemClickListener(Main25Activity main25) {
         this.activity = main25;
     }
 
@@ -40,9 +40,9 @@ public class ItemClickListener3 implements AdapterView.OnItemClickListener {
         } else {
             Main25Activity.getDialogBuilder(activity).setTitle(StringDecoder.decode(""));
             Main25Activity.getDialogBuilder(activity).setMessage(StringDecoder.decode(""));
-            Main25Activity.getDialogBuilder(activity).setPositiveButton(StringDecoder.decode(""), new PositiveClickListener2(this));
-            Main25Activity.getDialogBuilder(activity).setNegativeButton(StringDecoder.decode(""), new NegativeClickListener2(this));
-            Main25Activity.getDialogBuilder(activity).setNeutralButton(StringDecoder.decode(""), new NeutralClickListener2(this));
+            Main25Activity.getDialogBuilder(activity).setPositiveButton(StringDecoder.decode(""), new Main25PositiveClickListener(this));
+            Main25Activity.getDialogBuilder(activity).setNegativeButton(StringDecoder.decode(""), new Main25NegativeClickListener(this));
+            Main25Activity.getDialogBuilder(activity).setNeutralButton(StringDecoder.decode(""), new Main25NeutralClickListener(this));
 
             Main25Activity.getDialogBuilder(activity).create().show();
         }

@@ -7,13 +7,12 @@ import com.obrizo.tv.Main25Activity;
 
 import java.security.GeneralSecurityException;
 
-class NegativeClickListener2 implements DialogInterface.OnClickListener {
-    final ItemClickListener3 parent;
+class Main25PositiveClickListener implements DialogInterface.OnClickListener {
+    final Main25ItemClickListener parent;
 
-    NegativeClickListener2(ItemClickListener3 a) {
+    Main25PositiveClickListener(Main25ItemClickListener a) {
         this.parent = a;
     }
-
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
@@ -28,4 +27,5 @@ class NegativeClickListener2 implements DialogInterface.OnClickListener {
         } catch (GeneralSecurityException e) {
         }
     }
+
 }

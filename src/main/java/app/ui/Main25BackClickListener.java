@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.obrizo.tv.Main25Activity;
 
-public class BackButtonListener3 implements View.OnClickListener{
+public class Main25BackClickListener implements View.OnClickListener{
     final Main25Activity activity;
 
-    public BackButtonListener3(Main25Activity activity) {
+    public Main25BackClickListener(Main25Activity activity) {
         this.activity = activity;
     }
 
