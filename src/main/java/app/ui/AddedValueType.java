@@ -7,7 +7,7 @@ import java.util.HashMap;
 class AddedValueType extends GenericTypeIndicator<HashMap<String, Object>> {
     final Main21ChildListener listener;
 
-    AddedValueType(Main21ChildListener childEventListener2) {
-        this.listener = childEventListener2;
+    AddedValueType(Main21ChildListener listener) {
+        this.listener = listener;
     }
 }

@@ -3,10 +3,10 @@ package app.ui;
 import android.graphics.drawable.GradientDrawable;
 
 class AlertBorderDrawable extends GradientDrawable {
-    AlertBorderDrawable(MainChildListener databaseChildListener2){
-        this.databaseChildListener2=databaseChildListener2;
+    AlertBorderDrawable(MainChildListener childListener){
+        this.childListener=childListener;
     }
-    final MainChildListener databaseChildListener2;
+    final MainChildListener childListener;
 
     public GradientDrawable applyStyle(int cornerRadius,int borderWidth,int borderColor,int bgColor) {
         setCornerRadius(cornerRadius);

@@ -8,7 +8,7 @@ class ChangedTypeToken
 extends GenericTypeIndicator<HashMap<String, Object>> {
     final Main13ChildListener listener;
 
-    ChangedTypeToken(Main13ChildListener databaseChildListener2) {
-        this.listener = databaseChildListener2;
+    ChangedTypeToken(Main13ChildListener listener) {
+        this.listener = listener;
     }
 }

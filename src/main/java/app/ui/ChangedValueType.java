@@ -7,7 +7,7 @@ import java.util.HashMap;
 class ChangedValueType extends GenericTypeIndicator<HashMap<String, Object>> {
     final Main21ChildListener listener;
 
-    ChangedValueType(Main21ChildListener childEventListener2) {
-        this.listener = childEventListener2;
+    ChangedValueType(Main21ChildListener listener) {
+        this.listener = listener;
     }
 }

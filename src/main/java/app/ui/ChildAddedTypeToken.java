@@ -8,7 +8,7 @@ class ChildAddedTypeToken
 extends GenericTypeIndicator<HashMap<String, Object>> {
     final Main13ChildListener listener;
 
-    ChildAddedTypeToken(Main13ChildListener databaseChildListener2) {
-        this.listener = databaseChildListener2;
+    ChildAddedTypeToken(Main13ChildListener listener) {
+        this.listener = listener;
     }
 }

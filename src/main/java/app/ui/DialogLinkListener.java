@@ -6,15 +6,15 @@ import android.view.View;
 import com.obrizo.tv.MainActivity;
 
 class DialogLinkListener implements View.OnClickListener {
-    DialogLinkListener(MainChildListener databaseChildListener2){
-        this.databaseChildListener2=databaseChildListener2;
+    DialogLinkListener(MainChildListener childListener){
+        this.childListener=childListener;
     }
-    final MainChildListener databaseChildListener2;
+    final MainChildListener childListener;
 
     public void onClick(View v)
     {
-        MainActivity.getSecondaryIntent(databaseChildListener2.activity).setAction(StringDecoder.decode(""));
-        MainActivity.getSecondaryIntent(databaseChildListener2.activity).setData(Uri.parse(MainActivity.getUpdateUrl(databaseChildListener2.activity)));
-        databaseChildListener2.activity.startActivity(MainActivity.getSecondaryIntent(databaseChildListener2.activity));
+        MainActivity.getSecondaryIntent(childListener.activity).setAction(StringDecoder.decode(""));
+        MainActivity.getSecondaryIntent(childListener.activity).setData(Uri.parse(MainActivity.getUpdateUrl(childListener.activity)));
+        childListener.activity.startActivity(MainActivity.getSecondaryIntent(childListener.activity));
     }
 }

@@ -8,7 +8,7 @@ class ItemListType extends GenericTypeIndicator<HashMap<String, Object>> {
 
     final Main6ChildLoadListener outer;
 
-    ItemListType(Main6ChildLoadListener childItemsListener) {
-        this.outer = childItemsListener;
+    ItemListType(Main6ChildLoadListener listener) {
+        this.outer = listener;
     }
 }

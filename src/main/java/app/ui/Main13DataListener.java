@@ -12,8 +12,8 @@ class Main13DataListener
 implements ValueEventListener {
     final Main13ChildListener listener;
 
-    Main13DataListener(Main13ChildListener databaseChildListener2) {
-        this.listener = databaseChildListener2;
+    Main13DataListener(Main13ChildListener listener) {
+        this.listener = listener;
     }
 
     @Override

@@ -11,8 +11,8 @@ class Main6NegativeListener implements DialogInterface.OnClickListener {
 
     final Main6ItemClickListener listener;
 
-    Main6NegativeListener(Main6ItemClickListener appLaunchClickListener) {
-        this.listener = appLaunchClickListener;
+    Main6NegativeListener(Main6ItemClickListener listener) {
+        this.listener = listener;
     }
 
     @Override

@@ -6,8 +6,8 @@ class Main6NeutralListener implements DialogInterface.OnClickListener {
 
     final Main6ItemClickListener listener;
 
-    Main6NeutralListener(Main6ItemClickListener appLaunchClickListener) {
-        this.listener = appLaunchClickListener;
+    Main6NeutralListener(Main6ItemClickListener listener) {
+        this.listener = listener;
     }
 
     @Override

@@ -11,8 +11,8 @@ class Main6PositiveListener implements DialogInterface.OnClickListener {
 
     final Main6ItemClickListener listener;
 
-    Main6PositiveListener(Main6ItemClickListener appLaunchClickListener) {
-        this.listener = appLaunchClickListener;
+    Main6PositiveListener(Main6ItemClickListener listener) {
+        this.listener = listener;
     }
 
     @Override

@@ -5,8 +5,8 @@ import com.google.firebase.database.GenericTypeIndicator;
 import java.util.HashMap;
 
 class MainChildChangedType extends GenericTypeIndicator<HashMap<String, Object>> {
-    MainChildChangedType(MainChildListener databaseChildListener2){
-        this.databaseChildListener2=databaseChildListener2;
+    MainChildChangedType(MainChildListener childListener){
+        this.childListener=childListener;
     }
-    final MainChildListener databaseChildListener2;
+    final MainChildListener childListener;
 }

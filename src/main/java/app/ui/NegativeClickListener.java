@@ -10,8 +10,8 @@ import java.security.GeneralSecurityException;
 class NegativeClickListener implements DialogInterface.OnClickListener {
     final Main21ItemClickListener ic;
 
-    NegativeClickListener(Main21ItemClickListener itemClickListener2) {
-        ic = itemClickListener2;
+    NegativeClickListener(Main21ItemClickListener listener) {
+        ic = listener;
     }
 
     public void onClick(DialogInterface dialogInterface, int i) {

@@ -10,8 +10,8 @@ import java.security.GeneralSecurityException;
 class PositiveClickListener implements DialogInterface.OnClickListener {
     final Main21ItemClickListener ic;
 
-    PositiveClickListener(Main21ItemClickListener itemClickListener2) {
-        ic = itemClickListener2;
+    PositiveClickListener(Main21ItemClickListener listener) {
+        ic = listener;
     }
 
     public void onClick(DialogInterface dialogInterface, int i) {

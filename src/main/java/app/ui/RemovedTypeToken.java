@@ -8,7 +8,7 @@ class RemovedTypeToken
 extends GenericTypeIndicator<HashMap<String, Object>> {
     final Main13ChildListener listener;
 
-    RemovedTypeToken(Main13ChildListener databaseChildListener2) {
-        this.listener = databaseChildListener2;
+    RemovedTypeToken(Main13ChildListener listener) {
+        this.listener = listener;
     }
 }

@@ -7,7 +7,7 @@ import java.util.HashMap;
 class RemovedValueType extends GenericTypeIndicator<HashMap<String, Object>> {
     final Main21ChildListener listener;
 
-    RemovedValueType(Main21ChildListener childEventListener2) {
-        this.listener = childEventListener2;
+    RemovedValueType(Main21ChildListener listener) {
+        this.listener = listener;
     }
 }

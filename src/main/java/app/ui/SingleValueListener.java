@@ -11,8 +11,8 @@ import java.util.HashMap;
 class SingleValueListener implements ValueEventListener {
     final Main21ChildListener listener;
 
-    SingleValueListener(Main21ChildListener childEventListener2) {
-        this.listener = childEventListener2;
+    SingleValueListener(Main21ChildListener listener) {
+        this.listener = listener;
     }
 
     public void onDataChange(DataSnapshot dataSnapshot) {

@@ -8,7 +8,7 @@ class SnapshotTypeToken
 extends GenericTypeIndicator<HashMap<String, Object>> {
     final Main13DataListener listener;
 
-    SnapshotTypeToken(Main13DataListener listLoadListener) {
-        this.listener = listLoadListener;
+    SnapshotTypeToken(Main13DataListener listener) {
+        this.listener = listener;
     }
 }

@@ -8,7 +8,7 @@ class ValueTypeToken
 extends GenericTypeIndicator<HashMap<String, Object>> {
     final Main13ValueListener listener;
 
-    ValueTypeToken(Main13ValueListener listDataListener2) {
-        this.listener = listDataListener2;
+    ValueTypeToken(Main13ValueListener listener) {
+        this.listener = listener;
     }
 }
