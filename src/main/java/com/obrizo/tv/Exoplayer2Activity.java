@@ -99,8 +99,8 @@ public class Exoplayer2Activity extends AppCompatActivity {
     }
     
     private void initViews(Bundle savedInstanceState) {
-        container = (LinearLayout)findViewById(R.id.main);
-        playerView = (PlayerView)findViewById(R.id.video_view);
+        container = findViewById(R.id.main);
+        playerView = findViewById(R.id.video_view);
         dialogBuilder = new AlertDialog.Builder(this);
     }
     
@@ -176,12 +176,12 @@ public class Exoplayer2Activity extends AppCompatActivity {
     
     
     public void setupControls() {
-        ImageView close = (ImageView)playerView.findViewById(R.id.close_button);
-        ImageView phone = (ImageView)playerView.findViewById(R.id.launch_button);
-        ImageView fullscreen = (ImageView)playerView.findViewById(R.id.fullscreen_button);
-        ProgressBar progressBar = (ProgressBar)playerView.findViewById(R.id.loading);
-        ImageView bg = (ImageView)playerView.findViewById(R.id.imageView);
-        ImageView logo = (ImageView)playerView.findViewById(R.id.logo);
+        ImageView close = playerView.findViewById(R.id.close_button);
+        ImageView phone = playerView.findViewById(R.id.launch_button);
+        ImageView fullscreen = playerView.findViewById(R.id.fullscreen_button);
+        ProgressBar progressBar = playerView.findViewById(R.id.loading);
+        ImageView bg = playerView.findViewById(R.id.imageView);
+        ImageView logo = playerView.findViewById(R.id.logo);
         tintProgressBar(progressBar, StringDecoder.decode(""));
         player.addListener(new Exoplayer2StateListener(this, logo, progressBar));
         if (this.buffering != false) {

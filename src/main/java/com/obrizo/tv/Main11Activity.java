@@ -78,15 +78,15 @@ public class Main11Activity extends AppCompatActivity {
 	}
 	
 	private void initViews(Bundle savedInstanceState) {
-		appBarLayout = (AppBarLayout)findViewById(R.id.appbar);
-		coordinatorLayout = (CoordinatorLayout)findViewById(R.id.coordinator);
-		toolbar = (Toolbar)findViewById(R.id.toolbar);
+		appBarLayout = findViewById(R.id.appbar);
+		coordinatorLayout = findViewById(R.id.coordinator);
+		toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setHomeButtonEnabled(true);
 		toolbar.setNavigationOnClickListener(new BackClickListener(this));
-		container = (LinearLayout)findViewById(R.id.main);
-		gridView = (GridView)findViewById(R.id.grid);
+		container = findViewById(R.id.main);
+		gridView = findViewById(R.id.grid);
 		dialogBuilder = new AlertDialog.Builder(this);
 		gridView.setOnItemClickListener(new Main11ItemClickListener(this));
         childListener= new Main11ChildListener(this);

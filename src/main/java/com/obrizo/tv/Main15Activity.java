@@ -49,15 +49,15 @@ public class Main15Activity extends AppCompatActivity {
 		loadItems();
 	}
 	private void initViews(Bundle savedInstanceState) {
-		appBarLayout = (AppBarLayout) findViewById(R.id.appbarlayout);
-		coordinatorLayout = (CoordinatorLayout) findViewById(R.id.coordinatorlayout);
-		toolbar = (Toolbar) findViewById(R.id.toolbar);
+		appBarLayout = findViewById(R.id.appbarlayout);
+		coordinatorLayout = findViewById(R.id.coordinatorlayout);
+		toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setHomeButtonEnabled(true);
 		toolbar.setNavigationOnClickListener(new Main15NavClickListener(this));
-		layout = (LinearLayout) findViewById(R.id.layout);
-		gridView = (GridView) findViewById(R.id.grid);
+		layout = findViewById(R.id.layout);
+		gridView = findViewById(R.id.grid);
 		dialogBuilder = new AlertDialog.Builder(this);
 		gridView.setOnItemClickListener(new Main15ItemClickListener(this));
 		childListener = new Main15ChildListener(this);

@@ -50,15 +50,15 @@ public class Main1Activity extends AppCompatActivity {
 	}
 
 	private void initViews(Bundle savedInstanceState) {
-		appBarLayout = (AppBarLayout) findViewById(R.id.appbarlayout);
-		coordinatorLayout = (CoordinatorLayout) findViewById(R.id.coordinatorlayout);
-		toolbar = (Toolbar) findViewById(R.id.toolbar);
+		appBarLayout = findViewById(R.id.appbarlayout);
+		coordinatorLayout = findViewById(R.id.coordinatorlayout);
+		toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setHomeButtonEnabled(true);
 		toolbar.setNavigationOnClickListener(new Main1BackClickListener(this));
-		layout = (LinearLayout) findViewById(R.id.layout);
-		gridView = (GridView) findViewById(R.id.grid);
+		layout = findViewById(R.id.layout);
+		gridView = findViewById(R.id.grid);
 		dialogBuilder = new AlertDialog.Builder(this);
 		gridView.setOnItemClickListener(new AppItemClickListener(this));
 		childListener = new Main1ChildListener(this);

@@ -51,15 +51,15 @@ public class Main25Activity extends AppCompatActivity {
 	}
 	
 	private void setupViews(Bundle savedInstanceState) {
-		appBarLayout = (AppBarLayout) findViewById(R.id.appbar);
-		coordinatorLayout = (CoordinatorLayout) findViewById(R.id.coordinator);
-		toolbar = (Toolbar) findViewById(R.id.toolbar);
+		appBarLayout = findViewById(R.id.appbar);
+		coordinatorLayout = findViewById(R.id.coordinator);
+		toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setHomeButtonEnabled(true);
 		toolbar.setNavigationOnClickListener(new Main25BackClickListener(this));
-		linearLayout = (LinearLayout) findViewById(R.id.linear_main);
-		gridView = (GridView) findViewById(R.id.grid);
+		linearLayout = findViewById(R.id.linear_main);
+		gridView = findViewById(R.id.grid);
 		dialogBuilder = new AlertDialog.Builder(this);
 		gridView.setOnItemClickListener(new Main25ItemClickListener(this));
 		childListener = new Main25ChildListener(this);

@@ -79,15 +79,15 @@ public class Main4Activity extends AppCompatActivity {
     }
 
     private void initViews(Bundle savedInstanceState) {
-        this.appBarLayout = (AppBarLayout) findViewById(R.id._appbarlayout);
-        this.coordinatorLayout = (CoordinatorLayout) findViewById(R.id._coordinatorlayout);
-        this.toolbar = (Toolbar) findViewById(R.id._toolbar);
+        this.appBarLayout = findViewById(R.id._appbarlayout);
+        this.coordinatorLayout = findViewById(R.id._coordinatorlayout);
+        this.toolbar = findViewById(R.id._toolbar);
         setSupportActionBar(this.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         this.toolbar.setNavigationOnClickListener(new Main4BackListener(this));
-        this.contentLayout = (LinearLayout) findViewById(R.id.content_linearlayout);
-        this.gridView = (GridView) findViewById(R.id.content_gridview);
+        this.contentLayout = findViewById(R.id.content_linearlayout);
+        this.gridView = findViewById(R.id.content_gridview);
         this.dialogBuilder = new AlertDialog.Builder(this);
         this.gridView.setOnItemClickListener(new Main4ItemClickListener(this));
         this.childListener = new Main4ChildListener(this);
