@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.SystemClock;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -138,7 +139,7 @@ public class ExoplayerActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         // Immersive sticky mode with hidden navigation
-        getWindow().getDecorView().setSystemUiVisibility(4098);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
     }
 
     @Override
@@ -179,8 +180,8 @@ public class ExoplayerActivity extends AppCompatActivity {
         tintProgressBar(progressBar, StringDecoder.decode(""));
         player.addListener(new ExoplayerStateListener(this, logo, progressBar));
         if (this.buffering != false) {
-            logo.setVisibility(8);
-            bg.setVisibility(8);
+            logo.setVisibility(View.GONE);
+            bg.setVisibility(View.GONE);
             bg.setAlpha(1.0f);
             logo.setAlpha(1.0f);
         } else {
