@@ -51,7 +51,7 @@ public final class AesStringDecryptor2 {
 
     public static byte[] decryptBytes(SecretKeySpec secretKeySpec, byte[] iv, byte[] input) throws GeneralSecurityException {
         Cipher instance = Cipher.getInstance(cipherTransform);
-        instance.init(2, secretKeySpec, new IvParameterSpec(iv));
+        instance.init(Cipher.DECRYPT_MODE, secretKeySpec, new IvParameterSpec(iv));
         byte[] doFinal = instance.doFinal(input);
         logBytes(StringDecoder.decode(""), doFinal);
         return doFinal;

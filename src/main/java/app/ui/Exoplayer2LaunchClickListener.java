@@ -20,7 +20,7 @@ implements View.OnClickListener {
     private boolean isPackageInstalled(String packageName) {
         PackageManager packageManager = this.activity.getPackageManager();
         try {
-            packageManager.getPackageInfo(packageName, 1);
+            packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         }
         catch (PackageManager.NameNotFoundException nameNotFoundException) {
