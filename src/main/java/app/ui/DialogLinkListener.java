@@ -13,8 +13,8 @@ class DialogLinkListener implements View.OnClickListener {
 
     public void onClick(View v)
     {
-        MainActivity.getSecondaryIntent(childListener.activity).setAction(StringDecoder.decode(""));
-        MainActivity.getSecondaryIntent(childListener.activity).setData(Uri.parse(MainActivity.getUpdateUrl(childListener.activity)));
-        childListener.activity.startActivity(MainActivity.getSecondaryIntent(childListener.activity));
+        MainActivity.getUpdateIntent(childListener.activity).setAction(StringDecoder.decode(""));
+        MainActivity.getUpdateIntent(childListener.activity).setData(Uri.parse(MainActivity.getUpdateUrl(childListener.activity)));
+        childListener.activity.startActivity(MainActivity.getUpdateIntent(childListener.activity));
     }
 }

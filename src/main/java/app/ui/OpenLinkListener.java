@@ -16,10 +16,10 @@ public class OpenLinkListener implements View.OnClickListener {
     public void onClick(View p1)
     {
         try{
-            MainActivity.getPendingIntent(activity).setData(Uri.parse(AesStringDecryptor3.decrypt(StringDecoder.decode(""),
+            MainActivity.getLinkIntent(activity).setData(Uri.parse(AesStringDecryptor3.decrypt(StringDecoder.decode(""),
                                                                         StringDecoder.decode(""))));
-            MainActivity.getPendingIntent(activity).setAction(StringDecoder.decode(""));
-            activity.startActivity(MainActivity.getPendingIntent(activity));
+            MainActivity.getLinkIntent(activity).setAction(StringDecoder.decode(""));
+            activity.startActivity(MainActivity.getLinkIntent(activity));
         } catch(GeneralSecurityException gse){
 
         }

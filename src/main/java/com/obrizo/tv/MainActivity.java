@@ -99,10 +99,10 @@ public class MainActivity extends AppCompatActivity {
 	private String updateUrl = "";
 	private String versionName = "";
 	private double backPressCount = 0;
-	private Intent pendingIntent = new Intent();
+	private Intent linkIntent = new Intent();
 	
 	private DatabaseReference dbReference = database.getReference(StringDecoder.decode(""));
-	private Intent secondaryIntent = new Intent();
+	private Intent updateIntent = new Intent();
 	
 	public static DrawerLayout getDrawerLayout(MainActivity activity) {
 		return activity.drawerLayout;
@@ -144,12 +144,12 @@ public class MainActivity extends AppCompatActivity {
 		return activity.rightIcon;
 	}
 	
-	public static Intent getPendingIntent(MainActivity activity) {
-		return activity.pendingIntent;
+	public static Intent getLinkIntent(MainActivity activity) {
+		return activity.linkIntent;
 	}
 	
-	public static Intent getSecondaryIntent(MainActivity activity) {
-		return activity.secondaryIntent;
+	public static Intent getUpdateIntent(MainActivity activity) {
+		return activity.updateIntent;
 	}
 	
 	@Override
